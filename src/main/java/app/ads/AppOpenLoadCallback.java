@@ -1,0 +1,83 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.example.battery_information.data.ads.AppOpen;
+import com.google.android.gms.internal.ads.se;
+import com.google.android.gms.internal.ads.zv0;
+
+import app.ads2.l_2;
+
+import java.util.Date;
+
+/**
+ * kind picks the behaviour. 0 stores the result on the AppOpen held in target. Any other value
+ * writes the shared static slot and reports to the optional callback in target.
+ */
+public final class AppOpenLoadCallback extends j5.a_2 {
+
+    public final int kind;
+    public final Object target;
+
+    public AppOpenLoadCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void h(l_2 loadAdError) {
+        int i;
+        Object target;
+        switch (kind) {
+            case 0: {
+                zv0 adError = (zv0) loadAdError.G;
+                i = loadAdError.D;
+                Log.e("TAG", "onAdFailedToLoad  App nOpen: " + adError + " : " + i);
+                return;
+            }
+            default: {
+                target = this.target;
+                zv0 adError = (zv0) loadAdError.G;
+                i = loadAdError.D;
+                Log.e("AppOpenSingle", "onAdFailedToLoad  App nOpen: " + adError + " : " + i);
+                // For non-zero kinds target may be null. Then the callback is skipped and only the
+                // log line remains.
+                pa.l_2 onResult = (pa.l_2) target;
+                if (onResult != null) {
+                    onResult.d(Boolean.FALSE);
+                }
+                return;
+            }
+        }
+    }
+
+	@Override
+	public final void i(Object obj) {
+		handleLoaded((se) obj);
+    }
+
+	public final void handleLoaded(se appOpenAd) {
+		Object target;
+		switch (kind) {
+			case 0:
+				AppOpen connector = (AppOpen) this.target;
+                connector.appOpenAd = appOpenAd;
+                // Records the load moment in epoch milliseconds next to the stored ad.
+                connector.loadTime = new Date().getTime();
+                Log.e("TAG", "onAdLoaded  ");
+
+				break;
+			default:
+				target = this.target;
+                // The ad goes into a static field, so each load replaces it for every reader. It
+                // is set before the callback runs, so the callback already sees it.
+                com.bumptech.glide.c_2.c = appOpenAd;
+                Log.e("AppOpenSingle", "onAdLoaded  ");
+                pa.l_2 onResult = (pa.l_2) target;
+                if (onResult != null) {
+                    onResult.d(Boolean.TRUE);
+                }
+                break;
+		}
+	}
+}

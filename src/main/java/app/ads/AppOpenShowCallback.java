@@ -1,0 +1,79 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.example.battery_information.data.ads.AppOpen;
+import com.google.android.gms.internal.ads.zv0;
+
+import app.ads2.u_2;
+
+/**
+ * Uses the same kind rule as the load callback. 0 drives an AppOpen; any other value uses a
+ * nullable callback plus the static ad slot.
+ */
+public final class AppOpenShowCallback extends u_2 {
+
+    public final int kind;
+    public final Object target;
+
+    public AppOpenShowCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+	@Override
+	public final void b(zv0 adError) {
+		Object target;
+		switch (kind) {
+			// Kind 0 ignores show failures, and showingAd keeps its value.
+			case 0:
+				break;
+			default:
+				target = this.target;
+                Log.e("AppOpenSingle", "onAdFailedToShowFullScreenContent: " + ((String) adError.E) + " , code: " + adError.D);
+                pa.a_2 callback = (pa.a_2) target;
+                if (callback != null) {
+                    callback.a();
+                }
+
+				break;
+		}
+	}
+
+	@Override
+	public final void c() {
+		switch (kind) {
+			case 0:
+				((AppOpen) this.target).showingAd = true;
+
+				break;
+			default:
+				break;
+		}
+	}
+
+	@Override
+	public final void a() {
+        Object target;
+        switch (kind) {
+			case 0:
+				// The ad and the showing flag are cleared before fetchAd, so the fetch starts from
+				// an empty slot.
+				AppOpen adManager = (AppOpen) this.target;
+                adManager.appOpenAd = null;
+                adManager.showingAd = false;
+                adManager.fetchAd();
+
+                break;
+			default:
+				target = this.target;
+                // The slot is cleared before the callback runs, so the callback finds it empty.
+                com.bumptech.glide.c_2.c = null;
+                pa.a_2 callback = (pa.a_2) target;
+                if (callback != null) {
+                    callback.a();
+                }
+				break;
+		}
+	}
+}

@@ -1,0 +1,201 @@
+package app.ads;
+
+import android.os.RemoteException;
+import android.util.Log;
+import android.widget.FrameLayout;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import app.ads2.b_2;
+import app.ads2.i_2;
+import app.ads2.l_2;
+
+import n5.c2_2;
+import n5.h0_2;
+import n5.v1_2;
+
+import o2.t_2;
+
+/**
+ * Kind 0 (first constructor) puts a banner in a frame with a shimmer placeholder. Kind 1 forwards
+ * each event to delegate. For kind 1, delegate starts null, and events are dropped while it stays
+ * null.
+ */
+public final class BannerAdCallback extends b_2 {
+
+    public final int kind;
+    // For kind 1 this only serves as the lock guarding delegate.
+    public final Object container;
+    public Object delegate;
+    public final Object view;
+
+    public BannerAdCallback(FrameLayout frameLayout, i_2 adView, ShimmerFrameLayout shimmerFrameLayout) {
+        kind = 0;
+        this.container = frameLayout;
+        this.delegate = adView;
+        this.view = shimmerFrameLayout;
+    }
+
+    public BannerAdCallback(c2_2 client) {
+        kind = 1;
+        this.view = client;
+        this.container = new Object();
+    }
+
+	@Override
+	public final void a() {
+		switch (kind) {
+			case 0:
+				
+				break;
+			default:
+				// Every kind 1 read of delegate holds the container lock. Any write to delegate
+				// must hold the same lock.
+				synchronized (this.container) {
+					b_2 adListener = (b_2) delegate;
+					if (adListener != null) {
+						adListener.a();
+					}
+				}
+
+				break;
+		}
+	}
+
+	@Override
+	public final void c() {
+		switch (kind) {
+			case 0:
+				
+				break;
+			default:
+				synchronized (this.container) {
+					b_2 adListener = (b_2) delegate;
+					if (adListener != null) {
+						adListener.c();
+					}
+				}
+
+				break;
+		}
+	}
+
+	@Override
+	public final void b(l_2 loadAdError) {
+		switch (kind) {
+			case 0:
+				Log.e("TAG", "onAdFailedToLoad:Banner  " + loadAdError.D + ": " + (String) loadAdError.E);
+                // The shimmer may be null. The frame is not checked and must be present.
+                ShimmerFrameLayout shimmer = (ShimmerFrameLayout) view;
+                if (shimmer != null) {
+                    // 8 is View.GONE, so the failed slot takes no layout space.
+                    shimmer.setVisibility(8);
+                }
+                ((FrameLayout) container).setVisibility(8);
+
+				break;
+			default:
+				// This local shadows the container field. The lock below still uses the field.
+				c2_2 container = (c2_2) view;
+                t_2 controller = container.c;
+                h0_2 remote = container.i;
+                v1_2 remoteResult;
+                if (remote != null) {
+                    try {
+                        // A missing remote and a RemoteException both lead to null, and null is
+                        // still passed to O.
+                        remoteResult = remote.l();
+                    } catch (RemoteException e) {
+                        r5.g_2.i("#007 Could not call remote method.", e);
+                        remoteResult = null;
+                    }
+                } else {
+                    remoteResult = null;
+                }
+                // This runs before the listener is told, and outside the lock.
+                controller.O(remoteResult);
+                synchronized (this.container) {
+					b_2 listener = (b_2) delegate;
+					if (listener != null) {
+						listener.b(loadAdError);
+					}
+				}
+				break;
+		}
+	}
+
+	@Override
+	public final void e() {
+		switch (kind) {
+			case 0:
+				
+				break;
+			default:
+				synchronized (this.container) {
+					b_2 adListener = (b_2) delegate;
+					if (adListener != null) {
+						adListener.e();
+					}
+				}
+
+				break;
+		}
+	}
+
+	@Override
+	public final void d() {
+		switch (kind) {
+			case 0:
+				((FrameLayout) container).addView((i_2) delegate);
+                ShimmerFrameLayout shimmer = (ShimmerFrameLayout) view;
+                if (shimmer != null) {
+                    shimmer.setVisibility(8);
+                }
+                ((FrameLayout) container).setVisibility(0);
+
+				break;
+			default:
+				c2_2 container = (c2_2) view;
+                t_2 controller = container.c;
+                h0_2 remote = container.i;
+                v1_2 remoteResult;
+                if (remote != null) {
+                    try {
+                        remoteResult = remote.l();
+                    } catch (RemoteException e) {
+                        r5.g_2.i("#007 Could not call remote method.", e);
+                        remoteResult = null;
+                    }
+                } else {
+                    remoteResult = null;
+                }
+                controller.O(remoteResult);
+                synchronized (this.container) {
+					b_2 listener = (b_2) delegate;
+					if (listener != null) {
+						listener.d();
+					}
+				}
+				
+				break;
+		}
+	}
+
+	@Override
+	public final void y() {
+		switch (kind) {
+			case 0:
+				
+				break;
+			default:
+				synchronized (this.container) {
+					b_2 adListener = (b_2) delegate;
+					if (adListener != null) {
+						adListener.y();
+					}
+				}
+
+				break;
+		}
+	}
+}

@@ -1,0 +1,94 @@
+package app.ads;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.internal.ads.es0;
+import com.google.android.gms.internal.ads.zv0;
+
+import app.ads2.u_2;
+
+import t5.j_2;
+
+/**
+ * Kind 0 (activity constructor) handles an interstitial shown by the app. Kind 1 (adapter
+ * constructor) forwards c and a to the listener in owner and ignores show failures.
+ */
+public final class InterstitialShowCallback extends u_2 {
+
+	public final int kind;
+	public final Object callback;
+	public final Object owner;
+
+	public InterstitialShowCallback(Activity activity, pa.a_2 callback) {
+		kind = 0;
+        this.callback = callback;
+        owner = activity;
+    }
+
+	public InterstitialShowCallback(AbstractAdViewAdapter abstractAdViewAdapter, j_2 mediationInterstitialListener) {
+		kind = 1;
+        callback = abstractAdViewAdapter;
+        owner = mediationInterstitialListener;
+    }
+
+	@Override
+	public final void b(zv0 adError) {
+		switch (kind) {
+			case 0:
+				Log.d("interAdmobShow", "Ad failed to show." + ((String) adError.E) + adError.D);
+                pa.a_2 callback = (pa.a_2) this.callback;
+                if (callback != null) {
+                    callback.a();
+                }
+                // isLoading is reset after the callback, on failure and on dismissal alike.
+                NativeAdHelper.isLoading = false;
+
+				break;
+			default:
+
+				break;
+		}
+	}
+
+	@Override
+	public final void c() {
+		int kind = this.kind;
+        Object owner = this.owner;
+        switch (kind) {
+			case 0:
+				Log.d("interAdmobShow", "Ad showed fullscreen content.");
+                // The slot is emptied as soon as content shows, so each stored ad is shown at most
+                // once. initMobileAds then gets the activity.
+                NativeAdHelper.appOpenAd = null;
+                NativeAdHelper.initMobileAds((Activity) owner);
+
+				break;
+			// Kind 1 casts owner to es0. Any other listener type throws ClassCastException.
+			default:
+				((es0) ((j_2) owner)).o();
+
+				break;
+		}
+	}
+
+	@Override
+	public final void a() {
+        switch (kind) {
+			case 0:
+				Log.d("interAdmobShow", "Ad was dismissed.");
+                pa.a_2 callback = (pa.a_2) this.callback;
+                if (callback != null) {
+                    callback.a();
+                }
+                NativeAdHelper.isLoading = false;
+
+				break;
+			default:
+				((es0) ((j_2) this.owner)).h();
+				
+				break;
+		}
+	}
+}

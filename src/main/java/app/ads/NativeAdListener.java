@@ -1,0 +1,73 @@
+package app.ads;
+
+import android.content.Context;
+import android.util.Log;
+
+import app.ads2.b_2;
+import app.ads2.l_2;
+
+/**
+ * priority picks the slot. 0 works on pendingNativeAd; any other value works on
+ * pendingNativeAdAlt.
+ */
+public final class NativeAdListener extends b_2 {
+    public final int priority;
+    public final Context context;
+
+    public NativeAdListener(Context context, int priority) {
+        this.priority = priority;
+        this.context = context;
+    }
+
+	@Override
+	public final void c() {
+		Context context;
+		context = this.context;
+		switch (priority) {
+			case 0:
+				// The slot is cleared before preloadAdmobAds, so the preload starts from an empty
+				// slot.
+				NativeAdHelper.pendingNativeAd = null;
+				NativeAdHelper.preloadAdmobAds(context);
+				
+				break;
+			default:
+				NativeAdHelper.pendingNativeAdAlt = null;
+				NativeAdHelper.preloadAdmobAds(context);
+				
+				break;
+		}
+	}
+
+	@Override
+	public final void b(l_2 loadAdError) {
+		switch (priority) {
+			case 0:
+				// A failure clears the slot but, unlike c, starts no new preload.
+				NativeAdHelper.pendingNativeAd = null;
+				Log.e("AM_NATIVE", "Failed: " + loadAdError.D + " | " + (String) loadAdError.E);
+				
+				break;
+			default:
+				NativeAdHelper.pendingNativeAdAlt = null;
+				Log.e("AM_NATIVE", "Failed: " + loadAdError.D + " | " + (String) loadAdError.E);
+				
+				break;
+		}
+	}
+
+	@Override
+	public final void d() {
+		switch (priority) {
+			case 0:
+				// A successful load touches no slot. Both kinds only log.
+				Log.e("AM_NATIVE", "Loaded");
+
+				break;
+			default:
+				Log.e("AM_NATIVE", "Loaded");
+				
+				break;
+		}
+	}
+}

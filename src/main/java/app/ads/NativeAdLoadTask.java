@@ -1,0 +1,79 @@
+package app.ads;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import d1.a0_2;
+import d1.k_2;
+import d1.s_2;
+
+import ha.p_2;
+
+import pa.l_2;
+
+import app.util.h_2;
+
+/**
+ * The fields are reused per kind. Kinds 0 and 1 read them as context, unit id, frame and shimmer.
+ * Other kinds read them as a qa.k_2, an s_2, an a0_2 and a Bundle.
+ */
+public final class NativeAdLoadTask extends h_2 implements l_2 {
+    public final int kind;
+    public final Object context;
+    public final Object adUnitId;
+    public final Object container;
+    public final Object shimmerView;
+
+    public NativeAdLoadTask(Object appContext, Object loggingThreshold, Object nativeResultLiveData, Object currentLanguage, int i) {
+        super(1);
+        kind = i;
+        this.context = appContext;
+        this.adUnitId = loggingThreshold;
+        this.container = nativeResultLiveData;
+        this.shimmerView = currentLanguage;
+    }
+
+    public final void loadNativeAd() {
+        int i = kind;
+        Object shimmer = shimmerView;
+        Object frame = container;
+        Object unitId = adUnitId;
+        Object ctx = context;
+        // Only a default branch exists, so every kind takes the same path. d calls it for kinds 0
+        // and 1.
+        switch (i) {
+            default:
+                NativeAdHelper.bindNativeAd((Context) ctx, (String) unitId, (FrameLayout) frame, (ShimmerFrameLayout) shimmer);
+                break;
+        }
+    }
+
+    @Override
+    public final Object d(Object obj) {
+        int kind = this.kind;
+        Object container = this.container;
+        // Every branch returns this same unit object.
+        ga.i_2 unit = ga.i_2.a;
+        Object shimmerView = this.shimmerView;
+        switch (kind) {
+            case 0:
+                ((Boolean) obj).booleanValue();
+                loadNativeAd();
+                break;
+            case 1:
+                ((Boolean) obj).booleanValue();
+                loadNativeAd();
+                break;
+            default:
+                k_2 nativeAd = (k_2) obj;
+                t7.c_2.j("it", nativeAd);
+                ((qa.k_2) this.context).C = true;
+                ((s_2) this.adUnitId).a((a0_2) container, (Bundle) shimmerView, nativeAd, p_2.C);
+                return unit;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ads2;
+
+import common.KindBase;
+
+/** @noinspection ALL*/
+public final class AdSession extends KindBase {
+
+    /**
+     * Always passes kind 6 to KindBase, since there is no other constructor.
+     */
+    public AdSession() {
+        super(6);
+    }
+}

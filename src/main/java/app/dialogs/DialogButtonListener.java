@@ -1,0 +1,41 @@
+package app.dialogs;
+
+import android.view.View;
+
+import checks.NullChecks;
+
+/**
+ * Kind 0 only dismisses. Any other kind dismisses and then calls c_2.z with the activity, the same
+ * call made for a rating above 3.
+ */
+public final class DialogButtonListener implements View.OnClickListener {
+    public final int kind;
+    public final RatingDialog dialog;
+
+    public DialogButtonListener(RatingDialog dialog, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                NullChecks.checkParameter("this$0", this.dialog);
+                // Dismiss is guarded so a second click on a closed dialog does nothing.
+                if (this.dialog.isShowing()) {
+                    this.dialog.dismiss();
+                }
+                return;
+            }
+            default: {
+                final RatingDialog dialog = (RatingDialog) this.dialog;
+                NullChecks.checkParameter("this$0", dialog);
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                com.bumptech.glide.c_2.z(dialog.activity);
+            }
+        }
+    }
+}

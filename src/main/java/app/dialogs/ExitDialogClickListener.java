@@ -1,0 +1,71 @@
+package app.dialogs;
+
+import android.app.Activity;
+import android.util.Log;
+import android.view.View;
+
+import androidx.lifecycle.u0_2;
+
+import app.ads.InterstitialShowCallback;
+import app.ads.NativeAdHelper;
+import checks.NullChecks;
+import config.AdConfig;
+import interstitial.InterstitialHandle;
+
+/**
+ * Kind 0 runs the dialog callback, then dismisses. Any other kind goes through the interstitial
+ * flow keyed by the score-dialog config value.
+ */
+public final class ExitDialogClickListener implements View.OnClickListener {
+    public final int kind;
+    public final ScoreDialog dialog;
+
+    public ExitDialogClickListener(ScoreDialog dialog, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                final ScoreDialog this$0 = this.dialog;
+                NullChecks.checkParameter("this$0", this$0);
+                this$0.callback.a();
+                this$0.dismiss();
+                return;
+            }
+
+            default: {
+                final ScoreDialog this$0 = this.dialog;
+                NullChecks.checkParameter("this$0", this$0);
+
+                final String eventName = AdConfig.scoreDialogInterstitial;
+                final u0_2 target = new u0_2(7, this$0);
+
+                final Activity activity = this$0.activity;
+                NullChecks.checkParameter("activity", activity);
+
+                // The interstitial is shown only when a handle is loaded and the value is exactly
+                // "am". Otherwise the follow-up runs now and isLoading is cleared.
+                if (NativeAdHelper.appOpenAd != null && NullChecks.areEqual(eventName, "am")) {
+                    NativeAdHelper.isLoading = true;
+                    InterstitialHandle interstitialAd = NativeAdHelper.appOpenAd;
+                    if (interstitialAd != null) {
+                        interstitialAd.show(activity);
+                    }
+                } else {
+                    Log.d("interAdmobShow", "The interstitial ad wasn't ready yet.");
+                    target.a();
+                    NativeAdHelper.isLoading = false;
+                }
+                // Attached whenever a handle exists, even if it was not shown; it carries the same
+                // follow-up as the fallback path.
+                InterstitialHandle interstitialAd = NativeAdHelper.appOpenAd;
+                if (interstitialAd != null) {
+                    interstitialAd.setCallback(new InterstitialShowCallback(activity, target));
+                }
+            }
+        }
+    }
+}

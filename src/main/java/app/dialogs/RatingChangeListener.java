@@ -1,0 +1,25 @@
+package app.dialogs;
+
+import android.widget.RatingBar;
+
+import checks.NullChecks;
+
+public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
+    public final RatingDialog dialog;
+
+    public RatingChangeListener(RatingDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onRatingChanged(RatingBar ratingBar, float f, boolean z) {
+        final RatingDialog this$0 = this.dialog;
+        NullChecks.checkParameter("this$0", this$0);
+        // Only ratings above 3 call c_2.z with the activity and close the dialog. A rating of 3 or
+        // below leaves it open.
+        if (f > 3.0f) {
+            com.bumptech.glide.c_2.z(this$0.activity);
+            this$0.dismiss();
+        }
+    }
+}

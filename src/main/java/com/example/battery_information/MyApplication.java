@@ -1,0 +1,40 @@
+package com.example.battery_information;
+
+import android.app.Application;
+
+import di.AppComponent;
+
+import components.GeneratedComponentProvider;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+
+import suppliers.IndexedSupplier;
+
+public final class MyApplication extends Application implements GeneratedComponentProvider {
+    public final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(new IndexedSupplier(20, this));
+
+    /** Returns the generated component from {@link ApplicationComponentManager}. */
+    @Override
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
+    }
+
+    /** Creates the application component once, then runs the platform onCreate. */
+    public final void injectIfNecessary() {
+        // The flag keeps component creation to the first call. super.onCreate still runs on every
+        // call to injectIfNecessary.
+        if (!injected) {
+            injected = true;
+            AppComponent appComponent = (AppComponent) componentManager.generatedComponent();
+        }
+        super.onCreate();
+    }
+
+    @Override
+    public final void onCreate() {
+        injectIfNecessary();
+    }
+
+    public boolean injected = false;
+}

@@ -1,0 +1,264 @@
+package com.example.battery_information.ui.fragments.getStarted;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.text.method.ScrollingMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.e1_2;
+import androidx.lifecycle.u0_2;
+
+import com.bumptech.glide.d_2;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import app.ads.NativeAdHelper;
+
+import base.BaseFragment;
+
+import checks.Checks;
+
+import component.ComponentProvider;
+
+import config.AdConfig;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.j_2;
+
+import app.battery.ui.AdLoadingBinding;
+
+import di.FragmentComponentImpl;
+
+import startscreen.GetStartedClickListener;
+import startscreen.GetStartedFollowUpJob;
+import startscreen.GetStartedInjector;
+import startscreen.GetStartedSetupJob;
+
+import strings.StringChecks;
+
+import support.Support;
+
+/**
+ * Start-screen fragment. It wires four click targets, picks an ad path from AdConfig.getStartedAd,
+ * and launches one job before the ad setup and another after it.
+ */
+public final class GetStarted extends BaseFragment implements ComponentProvider {
+    public static final int DEFAULT_VALUE;
+    public boolean ignoreMissingContext;
+    public volatile g_2 componentManager;
+    public SharedPreferences preferences;
+    public j_2 componentContext;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public GetStarted() {
+        super(com.life.battery.status.batteryinfo.batterypro.R.layout.fragment_get_started);
+    }
+
+    @Override
+    public final LayoutInflater F(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.F(savedInstanceState);
+        return inflater.cloneInContext(new j_2(inflater, this));
+    }
+
+    @Override
+    public final void L(View view) {
+        TextView textView;
+        AdLoadingBinding adLoadingBinding = (AdLoadingBinding) this.binding;
+        if (adLoadingBinding != null) {
+            textView = adLoadingBinding.titleText;
+        } else {
+            textView = null;
+        }
+        if (textView != null) {
+            // Lets the title scroll inside its own bounds.
+            textView.setMovementMethod(new ScrollingMovementMethod());
+        }
+        T(new u0_2(8, this));
+        AdLoadingBinding adLoadingBinding2 = (AdLoadingBinding) this.binding;
+        if (adLoadingBinding2 != null) {
+            View actionButton = adLoadingBinding2.actionButton;
+            if (actionButton != null) {
+                // The index 0 to 3 is the only thing that tells these four listeners apart here,
+                // so each target needs a distinct index.
+                actionButton.setOnClickListener(new GetStartedClickListener(this, 0));
+            }
+        }
+        AdLoadingBinding adLoadingBinding3 = (AdLoadingBinding) this.binding;
+        if (adLoadingBinding3 != null) {
+            View tertiaryImage = adLoadingBinding3.tertiaryImage;
+            if (tertiaryImage != null) {
+                tertiaryImage.setOnClickListener(new GetStartedClickListener(this, 1));
+            }
+        }
+        AdLoadingBinding adLoadingBinding4 = (AdLoadingBinding) this.binding;
+        if (adLoadingBinding4 != null) {
+            View secondaryImage = adLoadingBinding4.secondaryImage;
+            if (secondaryImage != null) {
+                secondaryImage.setOnClickListener(new GetStartedClickListener(this, 2));
+            }
+        }
+        AdLoadingBinding adLoadingBinding5 = (AdLoadingBinding) this.binding;
+        if (adLoadingBinding5 != null) {
+            View primaryImage = adLoadingBinding5.primaryImage;
+            if (primaryImage != null) {
+                primaryImage.setOnClickListener(new GetStartedClickListener(this, 3));
+            }
+        }
+        Support.launch(d_2.A(this), null, new GetStartedSetupJob(this, null), 3);
+        // The exact "am_mr" test must stay before the substring test below. "am_mr" also contains
+        // "am", so it would otherwise take the native-ad path.
+        if (Checks.areEqual(AdConfig.getStartedAd, "am_mr")) {
+            FragmentActivity activity = k();
+            if (activity == null) {
+                // Every early return in this branch and the next also skips the follow-up job
+                // launched at the end of this method.
+                return;
+            }
+            String adsId = AdConfig.getStartedAd;
+            AdLoadingBinding adLoadingBinding6 = (AdLoadingBinding) this.binding;
+            if (adLoadingBinding6 == null) {
+                return;
+            }
+            ShimmerFrameLayout layoutShimmer = adLoadingBinding6.shimmerLayout;
+            if (layoutShimmer == null) {
+                return;
+            }
+            FrameLayout container = adLoadingBinding6.container;
+            if (container == null) {
+                return;
+            }
+            d_2.M(activity, adsId, layoutShimmer, container);
+        } else if (StringChecks.contains(AdConfig.getStartedAd, "am")) {
+            AdLoadingBinding adLoadingBinding7 = (AdLoadingBinding) this.binding;
+            View layoutShimmer2 = null;
+            if (adLoadingBinding7 != null) {
+                layoutShimmer2 = adLoadingBinding7.shimmerLayout;
+            }
+            if (layoutShimmer2 != null) {
+                // The shimmer is shown before the context and view checks, so it stays visible if
+                // any of them returns early.
+                layoutShimmer2.setVisibility(0);
+            }
+            Context cont = m();
+            if (cont == null) {
+                return;
+            }
+            String adsId2 = AdConfig.getStartedAd;
+            AdLoadingBinding adLoadingBinding8 = (AdLoadingBinding) this.binding;
+            if (adLoadingBinding8 == null) {
+                return;
+            }
+            FrameLayout container2 = adLoadingBinding8.container;
+            if (container2 == null) {
+                return;
+            }
+            ShimmerFrameLayout layoutShimmer3 = adLoadingBinding8.shimmerLayout;
+            if (layoutShimmer3 == null) {
+                return;
+            }
+            // This cast holds because m() returns either null or the j_2 wrapper.
+            NativeAdHelper.preloadNativeAds((j_2) cont, adsId2, container2, layoutShimmer3);
+        } else {
+            AdLoadingBinding adLoadingBinding10 = (AdLoadingBinding) this.binding;
+            View loadingProgress = null;
+            if (adLoadingBinding10 != null) {
+                loadingProgress = adLoadingBinding10.loadingProgress;
+            }
+            if (loadingProgress != null) {
+                // When no ad type matches, the loading indicator is removed (GONE) and the action
+                // button is shown (VISIBLE) straight away.
+                loadingProgress.setVisibility(8);
+            }
+            AdLoadingBinding adLoadingBinding11 = (AdLoadingBinding) this.binding;
+            View actionButton2 = null;
+            if (adLoadingBinding11 != null) {
+                actionButton2 = adLoadingBinding11.actionButton;
+            }
+            if (actionButton2 != null) {
+                actionButton2.setVisibility(0);
+            }
+        }
+        // This line is reached only if none of the early returns in the ad branches was taken.
+        Support.launch(d_2.A(this), null, new GetStartedFollowUpJob(this, null), 3);
+    }
+
+    /**
+     * The wrapper is built once per fragment. ignoreMissingContext is read from the host context
+     * at that moment and is not updated later.
+     */
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            Context context = super.m();
+            this.componentContext = new j_2(context, this);
+            this.ignoreMissingContext = Checks.shouldIgnoreMissingContext(super.m());
+        }
+    }
+
+    @Override
+    public final Object component() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                // The second null check inside the lock stops two threads that both saw null from
+                // creating two managers.
+                if (this.componentManager == null) {
+                    this.componentManager = new g_2(this);
+                }
+            }
+        }
+        return this.componentManager.a();
+    }
+
+    @Override
+    public final e1_2 e() {
+        return Support.viewModelFactory(this, super.e());
+    }
+
+    // Returns the component-aware context wrapper instead of the raw host context.
+    @Override
+    public final Context m() {
+        // Null is returned only when the host context is missing and the check did not mark that
+        // as ignorable. Otherwise the wrapper is created on demand and returned.
+        if (super.m() == null && !this.ignoreMissingContext) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void y(Activity activity) {
+        f0 = true;
+        j_2 context = this.componentContext;
+        // A repeat attach must use the activity the existing wrapper was built from, otherwise
+        // this check fails.
+        Checks.checkState(context == null || g_2.c(context) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            // The preferences come from the singleton component's provider. The injected flag
+            // makes this assignment happen once, whichever attach path runs first.
+            this.preferences = (SharedPreferences) ((FragmentComponentImpl) (GetStartedInjector) component()).singletonComponent.sharedPreferencesProvider.get();
+        }
+    }
+
+    @Override
+    public final void z(Context context) {
+        super.z(context);
+        ensureComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            this.preferences = (SharedPreferences) ((FragmentComponentImpl) (GetStartedInjector) component()).singletonComponent.sharedPreferencesProvider.get();
+        }
+    }
+}

@@ -1,0 +1,445 @@
+package com.example.battery_information.ui.fragments.home;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.e1_2;
+import androidx.lifecycle.u0_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.gms.internal.ads.bx0;
+import com.google.android.material.tabs.TabLayout;
+
+import adclient.AdClient;
+
+import app.ads.InterstitialShowCallback;
+import app.ads.NativeAdHelper;
+import app.ads.NativeAdLoadListener;
+
+import banner.AdRequest;
+import banner.AdRequestBuilder;
+import banner.AdSize;
+import banner.AdView;
+import banner.BaseAdView;
+
+import base.BaseFragment;
+
+import checks.Checks;
+
+import component.ComponentProvider;
+
+import config.AdConfig;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.j_2;
+
+import app.battery.ui.ActivityMainBindingBase;
+
+import dialogs.HomeDialog;
+
+import homescreen.HomeClickListener;
+import homescreen.HomeInjector;
+import homescreen.HomePagerAdapter;
+import homescreen.HomePagesProvider;
+
+import interstitial.InterstitialAd;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lazy.SynchronizedLazy;
+
+import observers.PagerDataObserver;
+
+import support.Support;
+
+import tabconfig.TabTitleStrategy;
+
+import tabs.PagerTabSelectedListener;
+import tabs.TabMediator;
+import tabs.TabPageChangeCallback;
+
+/**
+ * Home fragment with a drawer and a tabbed ViewPager2 of pages from HomePagesProvider. It has an
+ * ad slot chosen by AdConfig.homeAd and may show an interstitial when opened with FromSplash.
+ */
+public final class Home extends BaseFragment implements ComponentProvider {
+    public static final int DEFAULT_VALUE;
+    public boolean ignoreMissingContext;
+    public volatile g_2 componentManager;
+    public HomePagerAdapter pagerAdapter;
+    public HomeDialog homeDialog;
+    public j_2 componentContext;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public final SynchronizedLazy pageList;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public Home() {
+        super(com.life.battery.status.batteryinfo.batterypro.R.layout.fragment_home);
+        // The page list is built on the first getValue() and handed to the pager adapter in A.
+        this.pageList = new SynchronizedLazy(HomePagesProvider.INSTANCE);
+    }
+
+    @Override
+    public final void A(Bundle bundle) {
+        super.A(bundle);
+        Context context = m();
+        // Without a context, neither the dialog nor the pager adapter is created. pagerAdapter
+        // then stays null, and the tab mediator in L throws because the pager has no adapter.
+        if (context == null) {
+            return;
+        }
+        HomeDialog dialog = new HomeDialog(context);
+        dialog.dialogContext = context;
+        this.homeDialog = dialog;
+        ArrayList arrayList = (ArrayList) this.pageList.getValue();
+        FragmentActivity activity = k();
+        if (activity == null) {
+            // If this returns, the dialog exists but pagerAdapter stays null, with the same result
+            // in L as above.
+            return;
+        }
+        this.pagerAdapter = new HomePagerAdapter(arrayList, activity);
+        Bundle arguments = this.H;
+        // Missing arguments or a missing key count as false, so no interstitial is attempted.
+        if (arguments != null && arguments.getBoolean("FromSplash", false)) {
+            FragmentActivity act = k();
+            if (act != null) {
+                String str = AdConfig.interstitialAd;
+                // The ad is shown only when one is loaded and AdConfig.interstitialAd is exactly
+                // "am". isLoading records which of the two paths was taken.
+                if (NativeAdHelper.appOpenAd == null || !Checks.areEqual(str, "am")) {
+                    Log.d("interAdmobShow", "The interstitial ad wasn't ready yet.");
+                    NativeAdHelper.isLoading = false;
+                } else {
+                    NativeAdHelper.isLoading = true;
+                    InterstitialAd interstitialAd = NativeAdHelper.appOpenAd;
+                    if (interstitialAd != null) {
+                        interstitialAd.show(act);
+                    }
+                }
+                // The content callback is attached whenever an ad object exists, even if it was
+                // not shown above.
+                InterstitialAd callbacks = NativeAdHelper.appOpenAd;
+                if (callbacks != null) {
+                    callbacks.setContentCallback(new InterstitialShowCallback(act, null));
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void D() {
+        // homeDialog is null when A returned before creating it, hence the check.
+        Dialog dialog = this.homeDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        super.D();
+    }
+
+    @Override
+    public final LayoutInflater F(Bundle bundle) {
+        LayoutInflater inflater = super.F(bundle);
+        return inflater.cloneInContext(new j_2(inflater, this));
+    }
+
+    @Override
+    public final void L(View view) {
+        if (Checks.areEqual(AdConfig.homeAd, "am")) {
+            Context context = m();
+            if (context != null) {
+                ActivityMainBindingBase activityMainBindingBase = (ActivityMainBindingBase) this.binding;
+                if (activityMainBindingBase != null) {
+                    FrameLayout adsLayout = activityMainBindingBase.adsLayout;
+                    if (adsLayout != null) {
+                        NativeAdHelper.showCachedNativeAd(context, "am", adsLayout);
+                    }
+                }
+            }
+        } else if (Checks.areEqual(AdConfig.homeAd, "ab")) {
+            FragmentActivity act = k();
+            Context context2 = act;
+            if (context2 != null) {
+                ActivityMainBindingBase activityMainBindingBase2 = (ActivityMainBindingBase) this.binding;
+                if (activityMainBindingBase2 != null) {
+                    FrameLayout adsLayout2 = activityMainBindingBase2.adsLayout;
+                    if (adsLayout2 != null) {
+                        if (!Checks.areEqual("ab", "ab")) {
+                            adsLayout2.setVisibility(8);
+                        } else {
+                            // Each call puts a new AdView into d_2.a. removeAllViews keeps only
+                            // this banner in the slot.
+                            com.bumptech.glide.d_2.a = new AdView(context2);
+                            com.bumptech.glide.d_2.a.setAdUnitId(AdConfig.bannerAdUnitId);
+                            adsLayout2.removeAllViews();
+                            adsLayout2.addView(com.bumptech.glide.d_2.a);
+                            Display display = act.getWindowManager().getDefaultDisplay();
+                            DisplayMetrics displayMetrics = new DisplayMetrics();
+                            display.getMetrics(displayMetrics);
+                            float density = displayMetrics.density;
+                            float layoutWidth = adsLayout2.getWidth();
+                            // The width is 0 before the layout has been measured, so the full
+                            // screen width is used instead.
+                            if (layoutWidth == 0.0f) {
+                                layoutWidth = displayMetrics.widthPixels;
+                            }
+                            // Pixels are converted to dp. For example, 1080 px at density 2.75
+                            // gives 392 dp after truncation.
+                            int adWidth = (int) (layoutWidth / density);
+                            AdSize defaultSize = AdSize.DEFAULT_SIZE;
+                            bx0 clientUtils = AdClient.utils;
+                            Context applicationContext = context2.getApplicationContext();
+                            Context resourceContext = applicationContext;
+                            if (applicationContext == null) {
+                                // If there is no application context, the activity's own resources
+                                // are used.
+                                resourceContext = context2;
+                            }
+                            Resources resources = resourceContext.getResources();
+                            // The value -1 marks missing resources, display metrics or
+                            // configuration, and it leads to INVALID_SIZE below.
+                            int screenHeight = -1;
+                            if (resources != null && (displayMetrics = resources.getDisplayMetrics()) != null && resources.getConfiguration() != null) {
+                                screenHeight = Math.round(displayMetrics.heightPixels / displayMetrics.density);
+                            }
+                            AdSize adSize;
+                            if (screenHeight == -1) {
+                                adSize = AdSize.INVALID_SIZE;
+                            } else {
+                                // Adaptive banner height, capped at 15% of the screen height and 90dp, at least 50dp.
+                                int maxHeight = Math.min(90, Math.round(screenHeight * 0.15f));
+                                int adHeight;
+                                // The height follows the 728:90, 468:60 and 320:50 ratios,
+                                // depending on the width band. For example, 360 dp gives
+                                // round(56.25) = 56 and 700 dp gives round(86.5) = 87. On an 800
+                                // dp screen the cap is min(90, 120) = 90, so both values stand. On
+                                // a 400 dp screen the cap is 60, so 87 becomes 60. A 200 dp width
+                                // gives 31, which is raised to 50.
+                                if (adWidth > 655) {
+                                    adHeight = Math.round((adWidth / 728.0f) * 90.0f);
+                                } else if (adWidth > 632) {
+                                    adHeight = 81;
+                                } else if (adWidth > 526) {
+                                    adHeight = Math.round((adWidth / 468.0f) * 60.0f);
+                                } else if (adWidth > 432) {
+                                    adHeight = 68;
+                                } else {
+                                    adHeight = Math.round((adWidth / 320.0f) * 50.0f);
+                                }
+                                adSize = new AdSize(adWidth, Math.max(Math.min(adHeight, maxHeight), 50));
+                            }
+                            // The adaptive flag is set on INVALID_SIZE as well.
+                            adSize.adaptive = true;
+                            if (com.bumptech.glide.d_2.a != null) {
+                                com.bumptech.glide.d_2.a.setAdSize(adSize);
+                            }
+                            AdRequestBuilder requestBuilder = new AdRequestBuilder();
+                            AdRequest adRequest = new AdRequest(requestBuilder);
+                            if (com.bumptech.glide.d_2.a != null) {
+                                com.bumptech.glide.d_2.a.loadAd(adRequest);
+                            }
+                            BaseAdView adView = com.bumptech.glide.d_2.a;
+                            adView.setAdListener(new NativeAdLoadListener(2, adsLayout2));
+                        }
+                    }
+                }
+            }
+        } else if (Checks.areEqual(AdConfig.homeAd, "am_mr")) {
+            FragmentActivity act2 = k();
+            if (act2 != null) {
+                String adsId = AdConfig.homeAd;
+                ActivityMainBindingBase activityMainBindingBase3 = (ActivityMainBindingBase) this.binding;
+                if (activityMainBindingBase3 != null) {
+                    FrameLayout adsLayout3 = activityMainBindingBase3.adsLayout;
+                    if (adsLayout3 != null) {
+                        // No shimmer placeholder is passed for this slot.
+                        com.bumptech.glide.d_2.M(act2, adsId, null, adsLayout3);
+                    }
+                }
+            }
+        }
+        ActivityMainBindingBase activityMainBindingBase4 = (ActivityMainBindingBase) this.binding;
+        ViewPager2 viewPager2 = null;
+        if (activityMainBindingBase4 != null) {
+            viewPager2 = activityMainBindingBase4.viewPager;
+        }
+        if (viewPager2 != null) {
+            // The adapter must be set before the mediator below is built, because the mediator
+            // reads it.
+            viewPager2.setAdapter(this.pagerAdapter);
+        }
+        ActivityMainBindingBase activityMainBindingBase5 = (ActivityMainBindingBase) this.binding;
+        if (activityMainBindingBase5 != null) {
+            TabLayout tabLayout = activityMainBindingBase5.tabLayout;
+            if (tabLayout != null) {
+                ViewPager2 tabPager = activityMainBindingBase5.viewPager;
+                if (tabPager != null) {
+                    TabTitleStrategy titleStrategy = new TabTitleStrategy(2, this);
+                    TabMediator mediator = new TabMediator(tabLayout, tabPager, titleStrategy);
+                    // A mediator may attach only once, and only after the pager has an adapter.
+                    // Breaking either rule throws.
+                    if (mediator.attached) {
+                        throw new IllegalStateException("TabLayoutMediator is already attached");
+                    }
+                    if ((mediator.adapter = tabPager.getAdapter()) == null) {
+                        throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
+                    }
+                    mediator.attached = true;
+                    // Keep the tabs and the pager in sync in both directions.
+                    TabPageChangeCallback pageChangeCallback = new TabPageChangeCallback(tabLayout);
+                    ((List) tabPager.E.b).add(pageChangeCallback);
+                    PagerTabSelectedListener tabSelectedListener = new PagerTabSelectedListener(tabPager, true);
+                    ArrayList selectedListeners = tabLayout.q0;
+                    if (!selectedListeners.contains(tabSelectedListener)) {
+                        selectedListeners.add(tabSelectedListener);
+                    }
+                    PagerDataObserver dataObserver = new PagerDataObserver(2, mediator);
+                    mediator.adapter.a.registerObserver(dataObserver);
+                    // The tabs are built from the adapter before a tab is selected, so the current
+                    // page index has a matching tab.
+                    mediator.populateTabs();
+                    // Selects the current page's tab with a zero offset, so the tab strip starts
+                    // out aligned with the pager.
+                    tabLayout.h(tabPager.getCurrentItem(), 0.0F, true, true, true);
+                }
+            }
+        }
+        ActivityMainBindingBase activityMainBindingBase6 = (ActivityMainBindingBase) this.binding;
+        if (activityMainBindingBase6 != null) {
+            View icon = activityMainBindingBase6.icon;
+            if (icon != null) {
+                // The indices 0 to 4 are the only thing that tells these five drawer actions apart
+                // here.
+                icon.setOnClickListener(new HomeClickListener(this, 0));
+            }
+        }
+        ActivityMainBindingBase activityMainBindingBase7 = (ActivityMainBindingBase) this.binding;
+        if (activityMainBindingBase7 != null) {
+            View navMoreApps = activityMainBindingBase7.navMoreApps;
+            if (navMoreApps != null) {
+                navMoreApps.setOnClickListener(new HomeClickListener(this, 1));
+            }
+        }
+        ActivityMainBindingBase activityMainBindingBase8 = (ActivityMainBindingBase) this.binding;
+        if (activityMainBindingBase8 != null) {
+            View navRateUs = activityMainBindingBase8.navRateUs;
+            if (navRateUs != null) {
+                navRateUs.setOnClickListener(new HomeClickListener(this, 2));
+            }
+        }
+        ActivityMainBindingBase activityMainBindingBase9 = (ActivityMainBindingBase) this.binding;
+        if (activityMainBindingBase9 != null) {
+            View navRemoveAds = activityMainBindingBase9.navRemoveAds;
+            if (navRemoveAds != null) {
+                navRemoveAds.setOnClickListener(new HomeClickListener(this, 3));
+            }
+        }
+        ActivityMainBindingBase activityMainBindingBase10 = (ActivityMainBindingBase) this.binding;
+        if (activityMainBindingBase10 != null) {
+            View navShareApp = activityMainBindingBase10.navShareApp;
+            if (navShareApp != null) {
+                navShareApp.setOnClickListener(new HomeClickListener(this, 4));
+            }
+        }
+        T(new u0_2(9, this));
+    }
+
+    public final void closeDrawer() {
+        View v;
+        ActivityMainBindingBase activityMainBindingBase = (ActivityMainBindingBase) this.binding;
+        if (activityMainBindingBase != null) {
+            DrawerLayout navigationView = activityMainBindingBase.drawerLayout;
+            // 8388611 is Gravity.START. The drawer is closed only when a start-side drawer view is
+            // found and the check on it passes.
+            if (navigationView != null && ((v = navigationView.d(8388611)) != null && DrawerLayout.l(v))) {
+                ActivityMainBindingBase activityMainBindingBase2 = (ActivityMainBindingBase) this.binding;
+                if (activityMainBindingBase2 != null) {
+                    DrawerLayout drawerLayout = activityMainBindingBase2.drawerLayout;
+                    if (drawerLayout != null) {
+                        drawerLayout.c(false);
+                    }
+                }
+            }
+        }
+    }
+
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            Context context = super.m();
+            this.componentContext = new j_2(context, this);
+            this.ignoreMissingContext = Checks.shouldIgnoreMissingContext(super.m());
+        }
+    }
+
+    @Override
+    public final Object component() {
+        // Double-checked locking on the volatile field means concurrent callers share one manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new g_2(this);
+                }
+            }
+        }
+        return this.componentManager.a();
+    }
+
+    @Override
+    public final e1_2 e() {
+        return Support.viewModelFactory(this, super.e());
+    }
+
+    // Returns the component-aware context wrapper instead of the raw host context.
+    @Override
+    public final Context m() {
+        // Returns null only for a missing host context that is not marked ignorable. Otherwise the
+        // wrapper is created on demand.
+        if (super.m() == null && !this.ignoreMissingContext) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void y(Activity activity) {
+        f0 = true;
+        j_2 context = this.componentContext;
+        // A repeat attach with a different activity from the one the wrapper was built from fails
+        // here.
+        Checks.checkState(context == null || g_2.c(context) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // Injection runs once, from whichever attach path comes first.
+        if (!this.injected) {
+            this.injected = true;
+            ((HomeInjector) component()).getClass();
+        }
+    }
+
+    @Override
+    public final void z(Context context) {
+        super.z(context);
+        ensureComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((HomeInjector) component()).getClass();
+        }
+    }
+}

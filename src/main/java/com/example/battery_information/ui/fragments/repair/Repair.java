@@ -1,0 +1,321 @@
+package com.example.battery_information.ui.fragments.repair;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.i1_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.if1;
+import com.life.battery.status.batteryinfo.batterypro.R;
+
+import component.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import collections.EmptySet;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import app.dialogs.ExitConfirmDialog;
+import app.dialogs.ConfirmDialog;
+import app.dialogs.ScoreDialog;
+
+import app.battery.ui.FragmentBatteryBindingBase;
+
+import base.BaseFragment;
+
+import checks.Checks;
+
+import di.FragmentComponent;
+
+import lang.Lazy;
+
+import m4.d_2;
+
+import util.DrawableUtils;
+
+import random.Random;
+
+import reflect.Reflection;
+
+import repair.RepairEntryPoint;
+import app.repair.coroutine.RepairState;
+import repair.RepairViewModel;
+
+import sequences.ConstrainedOnceSequence;
+import sequences.DropTakeSequence;
+import sequences.EmptySequence;
+import sequences.Sequence;
+import sequences.TakeSequence;
+import sequences.TransformingSequence;
+
+import support.Providers;
+
+/**
+ * Repair screen: builds randomized repair data, three dialogs and a list adapter in onCreate, and
+ * binds them to the view.
+ */
+public final class Repair extends BaseFragment implements GeneratedComponentManager {
+    public static final int DEFAULT_VALUE;
+    public RepairState adapter;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock;
+    public boolean disableContextWrapper;
+    public ScoreDialog firstDialog;
+    public boolean injected;
+    public ExitConfirmDialog secondDialog;
+    public SharedPreferences preferences;
+    public RepairModel repairModel;
+    public ConfirmDialog thirdDialog;
+    public final ViewModelLazy viewModelLazy;
+    public ViewComponentManager.FragmentContextWrapper viewComponentManager;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public Repair() {
+        super(R.layout.fragment_repair);
+        this.injected = false;
+        this.componentManagerLock = new Object();
+        i1_2 ownerProducer = new i1_2(2, this);
+        // The view model is resolved lazily through an owner producer, so nothing is created until
+        // getViewModel is first called.
+        Lazy ownerLazy = Providers.lazy(new m4.a_2(ownerProducer, 1));
+        this.viewModelLazy = DrawableUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RepairViewModel.class), new m4.b_2(ownerLazy, 1), new m4.c_2(ownerLazy, 1), new d_2(this, ownerLazy, 1));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        RepairViewModel repairViewModel = getViewModel();
+        // getClass throws on null, so this line also forces creation of the view model.
+        repairViewModel.getClass();
+        q4.g_2 snapshot = q4.g_2.D;
+        androidx.fragment.app.j_2 nextValue = new androidx.fragment.app.j_2(7, snapshot);
+        Sequence sequence = new TransformingSequence(snapshot, nextValue);
+        // Wrapped only if not already of that type, so it is never wrapped twice.
+        if (!(sequence instanceof ConstrainedOnceSequence)) {
+            sequence = new ConstrainedOnceSequence(sequence);
+        }
+        TransformingSequence filtered = new TransformingSequence(sequence, wa.k_2.E, 0);
+        // Take a random number of items, then split them at a random index.
+        Random.Default.getClass();
+        // Random item count; with these bounds it is never negative, and the guard below only
+        // matters if the bounds change.
+        int count = Random.defaultRandom.nextInt(3, 15);
+        if (count < 0) {
+            String message = if1.h("Requested element count ", count, " is less than zero.").toString();
+            throw new IllegalArgumentException(message);
+        }
+        Sequence taken;
+        if (count == 0) {
+            taken = EmptySequence.INSTANCE;
+        } else if ((Object) filtered instanceof DropTakeSequence) {
+            taken = ((DropTakeSequence) (Object) filtered).take(count);
+        } else {
+            taken = new TakeSequence(filtered, count);
+        }
+        Checks.checkParameter("<this>", taken);
+        // Zero items give the empty set and one gives a singleton. More go into a LinkedHashSet,
+        // which keeps order but drops duplicates, so there may be fewer items than count.
+        Set list = EmptySet.INSTANCE;
+        Iterator it = taken.iterator();
+        if (it.hasNext()) {
+            Object next = it.next();
+            if (it.hasNext()) {
+                LinkedHashSet result = new LinkedHashSet();
+                do {
+                    result.add(next);
+                    if (!it.hasNext()) {
+                        break;
+                    }
+                    next = it.next();
+                } while (true);
+                list = (Set) result;
+            } else {
+                list = Collections.singleton(next);
+                Checks.checkValue("singleton(...)", list);
+            }
+        }
+        ArrayList items = new ArrayList((Collection) list);
+        // Example: 5 unique items give size 4, so splitIndex is drawn starting from 0.
+        int size = items.size() - 1;
+        Random.Default.getClass();
+        int splitIndex = Random.defaultRandom.nextInt(0, size);
+        ArrayList firstPart;
+        ArrayList secondPart;
+        // With splitIndex 0, firstPart is the items list itself, not a copy, and secondPart stays
+        // null.
+        if (splitIndex == 0) {
+            secondPart = null;
+            firstPart = items;
+        } else {
+            // Example: splitIndex 2 over 5 items puts items 0 to 1 in firstPart and items 2 to 4
+            // in secondPart.
+            firstPart = new ArrayList(items.subList(0, splitIndex));
+            secondPart = new ArrayList(items.subList(splitIndex, items.size()));
+        }
+        RepairModel result2 = new RepairModel(items, firstPart, secondPart);
+        Log.e("TAG", "getRepairData: " + result2);
+        // The stored model is a separate instance from the one logged, built from the same lists.
+        this.repairModel = new RepairModel(items, firstPart, secondPart);
+        FragmentActivity activity = getActivity();
+        // Each return that follows leaves later dialogs and the adapter null; onDestroyView and
+        // onViewCreated both accept that.
+        if (activity == null) {
+            return;
+        }
+        q4.a_2 firstListener = new q4.a_2(this, 0);
+        q4.a_2 secondListener = new q4.a_2(this, 1);
+        this.firstDialog = new ScoreDialog(activity, firstListener, secondListener);
+        FragmentActivity activity2 = getActivity();
+        if (activity2 == null) {
+            return;
+        }
+        q4.a_2 exitListener = new q4.a_2(this, 2);
+        this.secondDialog = new ExitConfirmDialog(activity2, exitListener);
+        FragmentActivity activity3 = getActivity();
+        if (activity3 == null) {
+            return;
+        }
+        this.thirdDialog = new ConfirmDialog(activity3, new q4.a_2(this, 3));
+        Context context = getContext();
+        if (context == null) {
+            return;
+        }
+        // The cast holds because getContext returns the wrapper built by inject.
+        RepairState repairState = new RepairState((ViewComponentManager.FragmentContextWrapper) context);
+        this.adapter = repairState;
+        getViewModel().getClass();
+        // The adapter list comes from the view model, not from repairModel.
+        repairState.items = RepairViewModel.getRepairData(true);
+        repairState.a.b();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Dialogs are dismissed before the view is torn down, so none stays showing against a
+        // destroyed screen.
+        Dialog dialog = this.firstDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        Dialog dialog2 = this.secondDialog;
+        if (dialog2 != null) {
+            dialog2.dismiss();
+        }
+        Dialog dialog3 = this.thirdDialog;
+        if (dialog3 != null) {
+            dialog3.dismiss();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        View view2;
+        Checks.checkParameter("view", view);
+        FragmentBatteryBindingBase fragmentBatteryBindingBase = (FragmentBatteryBindingBase) this.binding;
+        RecyclerView recyclerView = fragmentBatteryBindingBase != null ? fragmentBatteryBindingBase.recyclerView : null;
+        if (recyclerView != null) {
+            // The adapter is null if onCreate returned early; the list is then left without items.
+            recyclerView.setAdapter(this.adapter);
+        }
+        FragmentBatteryBindingBase fragmentBatteryBindingBase2 = (FragmentBatteryBindingBase) this.binding;
+        if (fragmentBatteryBindingBase2 != null) {
+            view2 = fragmentBatteryBindingBase2.startButton;
+            if (view2 != null) {
+                view2.setOnClickListener(new k4.a_2(3, this));
+            }
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field; the manager is built at most once.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public final RepairViewModel getViewModel() {
+        return (RepairViewModel) viewModelLazy.getValue();
+    }
+
+    public final void inject() {
+        if (viewComponentManager == null) {
+            viewComponentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            disableContextWrapper = Checks.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Providers.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null while detached unless the flag, which is set only in inject, says the wrapper
+        // already exists.
+        if (super.getContext() == null && !disableContextWrapper) {
+            return null;
+        }
+        inject();
+        return viewComponentManager;
+    }
+
+    @Override
+    @Deprecated
+    public final void onAttach(Activity activity) {
+        f0 = true;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = viewComponentManager;
+        // Reattaching to a different activity fails, since the existing wrapper holds the first
+        // one.
+        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        inject();
+        // Preferences are fetched only once across both onAttach overloads.
+        if (!injected) {
+            injected = true;
+            preferences = (SharedPreferences) ((FragmentComponent) (RepairEntryPoint) generatedComponent()).singletonComponent.preferencesProvider.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        inject();
+        if (!injected) {
+            injected = true;
+            preferences = (SharedPreferences) ((FragmentComponent) (RepairEntryPoint) generatedComponent()).singletonComponent.preferencesProvider.get();
+        }
+    }
+}
