@@ -6,7 +6,9 @@ import com.example.battery_information.data.ads.AppOpen;
 import com.google.android.gms.internal.ads.se;
 import com.google.android.gms.internal.ads.zv0;
 
-import app.ads2.l_2;
+import app.ads2.LoadAdError;
+
+import kotlin.jvm.functions.Function1;
 
 import java.util.Date;
 
@@ -25,7 +27,7 @@ public final class AppOpenLoadCallback extends j5.a_2 {
     }
 
     @Override
-    public final void h(l_2 loadAdError) {
+    public final void h(LoadAdError loadAdError) {
         int i;
         Object target;
         switch (kind) {
@@ -42,9 +44,9 @@ public final class AppOpenLoadCallback extends j5.a_2 {
                 Log.e("AppOpenSingle", "onAdFailedToLoad  App nOpen: " + adError + " : " + i);
                 // For non-zero kinds target may be null. Then the callback is skipped and only the
                 // log line remains.
-                pa.l_2 onResult = (pa.l_2) target;
+                Function1 onResult = (Function1) target;
                 if (onResult != null) {
-                    onResult.d(Boolean.FALSE);
+                    onResult.invoke(Boolean.FALSE);
                 }
                 return;
             }
@@ -73,9 +75,9 @@ public final class AppOpenLoadCallback extends j5.a_2 {
                 // is set before the callback runs, so the callback already sees it.
                 com.bumptech.glide.c_2.c = appOpenAd;
                 Log.e("AppOpenSingle", "onAdLoaded  ");
-                pa.l_2 onResult = (pa.l_2) target;
+                Function1 onResult = (Function1) target;
                 if (onResult != null) {
-                    onResult.d(Boolean.TRUE);
+                    onResult.invoke(Boolean.TRUE);
                 }
                 break;
 		}

@@ -7,6 +7,8 @@ import com.google.android.gms.internal.ads.zv0;
 
 import app.ads2.u_2;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Uses the same kind rule as the load callback. 0 drives an AppOpen; any other value uses a
  * nullable callback plus the static ad slot.
@@ -31,9 +33,9 @@ public final class AppOpenShowCallback extends u_2 {
 			default:
 				target = this.target;
                 Log.e("AppOpenSingle", "onAdFailedToShowFullScreenContent: " + ((String) adError.E) + " , code: " + adError.D);
-                pa.a_2 callback = (pa.a_2) target;
+                Function0 callback = (Function0) target;
                 if (callback != null) {
-                    callback.a();
+                    callback.invoke();
                 }
 
 				break;
@@ -69,9 +71,9 @@ public final class AppOpenShowCallback extends u_2 {
 				target = this.target;
                 // The slot is cleared before the callback runs, so the callback finds it empty.
                 com.bumptech.glide.c_2.c = null;
-                pa.a_2 callback = (pa.a_2) target;
+                Function0 callback = (Function0) target;
                 if (callback != null) {
-                    callback.a();
+                    callback.invoke();
                 }
 				break;
 		}

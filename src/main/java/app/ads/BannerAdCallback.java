@@ -6,9 +6,10 @@ import android.widget.FrameLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.ads2.b_2;
-import app.ads2.i_2;
-import app.ads2.l_2;
+import app.ads2.AdListener;
+import app.ads2.LoadAdError;
+
+import banner.AdView;
 
 import n5.c2_2;
 import n5.h0_2;
@@ -21,7 +22,7 @@ import o2.t_2;
  * each event to delegate. For kind 1, delegate starts null, and events are dropped while it stays
  * null.
  */
-public final class BannerAdCallback extends b_2 {
+public final class BannerAdCallback extends AdListener {
 
     public final int kind;
     // For kind 1 this only serves as the lock guarding delegate.
@@ -29,7 +30,7 @@ public final class BannerAdCallback extends b_2 {
     public Object delegate;
     public final Object view;
 
-    public BannerAdCallback(FrameLayout frameLayout, i_2 adView, ShimmerFrameLayout shimmerFrameLayout) {
+    public BannerAdCallback(FrameLayout frameLayout, AdView adView, ShimmerFrameLayout shimmerFrameLayout) {
         kind = 0;
         this.container = frameLayout;
         this.delegate = adView;
@@ -52,7 +53,7 @@ public final class BannerAdCallback extends b_2 {
 				// Every kind 1 read of delegate holds the container lock. Any write to delegate
 				// must hold the same lock.
 				synchronized (this.container) {
-					b_2 adListener = (b_2) delegate;
+					AdListener adListener = (AdListener) delegate;
 					if (adListener != null) {
 						adListener.a();
 					}
@@ -70,7 +71,7 @@ public final class BannerAdCallback extends b_2 {
 				break;
 			default:
 				synchronized (this.container) {
-					b_2 adListener = (b_2) delegate;
+					AdListener adListener = (AdListener) delegate;
 					if (adListener != null) {
 						adListener.c();
 					}
@@ -81,7 +82,7 @@ public final class BannerAdCallback extends b_2 {
 	}
 
 	@Override
-	public final void b(l_2 loadAdError) {
+	public final void b(LoadAdError loadAdError) {
 		switch (kind) {
 			case 0:
 				Log.e("TAG", "onAdFailedToLoad:Banner  " + loadAdError.D + ": " + (String) loadAdError.E);
@@ -115,7 +116,7 @@ public final class BannerAdCallback extends b_2 {
                 // This runs before the listener is told, and outside the lock.
                 controller.O(remoteResult);
                 synchronized (this.container) {
-					b_2 listener = (b_2) delegate;
+					AdListener listener = (AdListener) delegate;
 					if (listener != null) {
 						listener.b(loadAdError);
 					}
@@ -132,7 +133,7 @@ public final class BannerAdCallback extends b_2 {
 				break;
 			default:
 				synchronized (this.container) {
-					b_2 adListener = (b_2) delegate;
+					AdListener adListener = (AdListener) delegate;
 					if (adListener != null) {
 						adListener.e();
 					}
@@ -146,7 +147,7 @@ public final class BannerAdCallback extends b_2 {
 	public final void d() {
 		switch (kind) {
 			case 0:
-				((FrameLayout) container).addView((i_2) delegate);
+				((FrameLayout) container).addView((AdView) delegate);
                 ShimmerFrameLayout shimmer = (ShimmerFrameLayout) view;
                 if (shimmer != null) {
                     shimmer.setVisibility(8);
@@ -171,7 +172,7 @@ public final class BannerAdCallback extends b_2 {
                 }
                 controller.O(remoteResult);
                 synchronized (this.container) {
-					b_2 listener = (b_2) delegate;
+					AdListener listener = (AdListener) delegate;
 					if (listener != null) {
 						listener.d();
 					}
@@ -189,7 +190,7 @@ public final class BannerAdCallback extends b_2 {
 				break;
 			default:
 				synchronized (this.container) {
-					b_2 adListener = (b_2) delegate;
+					AdListener adListener = (AdListener) delegate;
 					if (adListener != null) {
 						adListener.y();
 					}

@@ -9,6 +9,8 @@ import com.google.android.gms.internal.ads.zv0;
 
 import app.ads2.u_2;
 
+import kotlin.jvm.functions.Function0;
+
 import t5.j_2;
 
 /**
@@ -21,7 +23,7 @@ public final class InterstitialShowCallback extends u_2 {
 	public final Object callback;
 	public final Object owner;
 
-	public InterstitialShowCallback(Activity activity, pa.a_2 callback) {
+	public InterstitialShowCallback(Activity activity, Function0 callback) {
 		kind = 0;
         this.callback = callback;
         owner = activity;
@@ -38,9 +40,9 @@ public final class InterstitialShowCallback extends u_2 {
 		switch (kind) {
 			case 0:
 				Log.d("interAdmobShow", "Ad failed to show." + ((String) adError.E) + adError.D);
-                pa.a_2 callback = (pa.a_2) this.callback;
+                Function0 callback = (Function0) this.callback;
                 if (callback != null) {
-                    callback.a();
+                    callback.invoke();
                 }
                 // isLoading is reset after the callback, on failure and on dismissal alike.
                 NativeAdHelper.isLoading = false;
@@ -78,9 +80,9 @@ public final class InterstitialShowCallback extends u_2 {
         switch (kind) {
 			case 0:
 				Log.d("interAdmobShow", "Ad was dismissed.");
-                pa.a_2 callback = (pa.a_2) this.callback;
+                Function0 callback = (Function0) this.callback;
                 if (callback != null) {
-                    callback.a();
+                    callback.invoke();
                 }
                 NativeAdHelper.isLoading = false;
 

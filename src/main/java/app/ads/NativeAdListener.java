@@ -3,14 +3,14 @@ package app.ads;
 import android.content.Context;
 import android.util.Log;
 
-import app.ads2.b_2;
-import app.ads2.l_2;
+import app.ads2.AdListener;
+import app.ads2.LoadAdError;
 
 /**
  * priority picks the slot. 0 works on pendingNativeAd; any other value works on
  * pendingNativeAdAlt.
  */
-public final class NativeAdListener extends b_2 {
+public final class NativeAdListener extends AdListener {
     public final int priority;
     public final Context context;
 
@@ -40,7 +40,7 @@ public final class NativeAdListener extends b_2 {
 	}
 
 	@Override
-	public final void b(l_2 loadAdError) {
+	public final void b(LoadAdError loadAdError) {
 		switch (priority) {
 			case 0:
 				// A failure clears the slot but, unlike c, starts no new preload.

@@ -12,15 +12,16 @@ import d1.s_2;
 
 import ha.p_2;
 
-import pa.l_2;
-
-import app.util.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The fields are reused per kind. Kinds 0 and 1 read them as context, unit id, frame and shimmer.
  * Other kinds read them as a qa.k_2, an s_2, an a0_2 and a Bundle.
  */
-public final class NativeAdLoadTask extends h_2 implements l_2 {
+public final class NativeAdLoadTask extends Lambda implements Function1 {
     public final int kind;
     public final Object context;
     public final Object adUnitId;
@@ -52,11 +53,11 @@ public final class NativeAdLoadTask extends h_2 implements l_2 {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         Object container = this.container;
         // Every branch returns this same unit object.
-        ga.i_2 unit = ga.i_2.a;
+        Unit unit = Unit.INSTANCE;
         Object shimmerView = this.shimmerView;
         switch (kind) {
             case 0:
@@ -69,7 +70,7 @@ public final class NativeAdLoadTask extends h_2 implements l_2 {
                 break;
             default:
                 k_2 nativeAd = (k_2) obj;
-                t7.c_2.j("it", nativeAd);
+                Intrinsics.checkNotNullParameter(nativeAd, "it");
                 ((qa.k_2) this.context).C = true;
                 ((s_2) this.adUnitId).a((a0_2) container, (Bundle) shimmerView, nativeAd, p_2.C);
                 return unit;

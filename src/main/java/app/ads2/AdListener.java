@@ -1,24 +1,32 @@
 package app.ads2;
 
+// Stands in for the Google Mobile Ads SDK's AdListener (com.google.android.gms.ads.AdListener); the code also named
+// it app.ads2.b_2, and its listeners override the one-letter names below.
 /**
  * Only onAdFailedToLoad and onAdLoaded must be overridden. The other callbacks do nothing by
  * default.
  */
 public abstract class AdListener {
 
-    public void onAdClicked() {
+    // onAdClicked
+    public void y() {
     }
 
-    public abstract void onAdFailedToLoad(LoadAdError error);
+    // onAdFailedToLoad
+    public abstract void b(LoadAdError error);
 
-    public abstract void onAdLoaded();
+    // onAdLoaded
+    public abstract void d();
 
-    public void onAdClosed() {
+    // onAdClosed
+    public void a() {
     }
 
-    public void onAdImpression() {
+    // onAdImpression
+    public void c() {
     }
 
-    public void onAdOpened() {
+    // onAdOpened
+    public void e() {
     }
 }

@@ -1,13 +1,11 @@
 package app.ads2;
 
-import adclient.AdRequest;
-import adclient.AdRequestOptions;
-
+// Stands in for the Google Mobile Ads SDK's AdRequest (com.google.android.gms.ads.AdRequest); the code also named it
+// banner.AdRequest. It carries what its builder (AdSession) holds; the stand-in's loads do not read it.
 public final class AdRequestHolder {
-    public final AdRequest request;
+    public final Object request;
 
     public AdRequestHolder(final AdSession builder) {
-        // The session payload must be an AdRequestOptions, or this cast throws ClassCastException.
-        this.request = new AdRequest((AdRequestOptions) builder.payload);
+        this.request = builder.payload;
     }
 }

@@ -2,6 +2,8 @@ package app.ads2;
 
 import common.KindBase;
 
+// Stands in for the Google Mobile Ads SDK's AdRequest.Builder; the code also named it banner.AdRequestBuilder.
+
 /** @noinspection ALL*/
 public final class AdSession extends KindBase {
 

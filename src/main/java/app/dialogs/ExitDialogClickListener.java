@@ -10,7 +10,7 @@ import app.ads.InterstitialShowCallback;
 import app.ads.NativeAdHelper;
 import checks.NullChecks;
 import config.AdConfig;
-import interstitial.InterstitialHandle;
+import interstitial.InterstitialAd;
 
 /**
  * Kind 0 runs the dialog callback, then dismisses. Any other kind goes through the interstitial
@@ -50,7 +50,7 @@ public final class ExitDialogClickListener implements View.OnClickListener {
                 // "am". Otherwise the follow-up runs now and isLoading is cleared.
                 if (NativeAdHelper.appOpenAd != null && NullChecks.areEqual(eventName, "am")) {
                     NativeAdHelper.isLoading = true;
-                    InterstitialHandle interstitialAd = NativeAdHelper.appOpenAd;
+                    InterstitialAd interstitialAd = NativeAdHelper.appOpenAd;
                     if (interstitialAd != null) {
                         interstitialAd.show(activity);
                     }
@@ -61,9 +61,9 @@ public final class ExitDialogClickListener implements View.OnClickListener {
                 }
                 // Attached whenever a handle exists, even if it was not shown; it carries the same
                 // follow-up as the fallback path.
-                InterstitialHandle interstitialAd = NativeAdHelper.appOpenAd;
+                InterstitialAd interstitialAd = NativeAdHelper.appOpenAd;
                 if (interstitialAd != null) {
-                    interstitialAd.setCallback(new InterstitialShowCallback(activity, target));
+                    interstitialAd.setContentCallback(new InterstitialShowCallback(activity, target));
                 }
             }
         }

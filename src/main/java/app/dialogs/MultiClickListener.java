@@ -26,7 +26,7 @@ import compat.LocaleHelper;
 import config.AdConfig;
 import deeplink.TaskStackLinkBuilder;
 import graphs.GraphUtils;
-import interstitial.InterstitialHandle;
+import interstitial.InterstitialAd;
 import links.IntentLinkRequest;
 import navigation.Destination;
 import navigation.DestinationEntry;
@@ -84,7 +84,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // so the dialog action never waits on an ad.
                 if (NativeAdHelper.appOpenAd != null && NullChecks.areEqual(value, "am")) {
                     NativeAdHelper.isLoading = true;
-                    InterstitialHandle interstitialAd = NativeAdHelper.appOpenAd;
+                    InterstitialAd interstitialAd = NativeAdHelper.appOpenAd;
                     if (interstitialAd != null) {
                         interstitialAd.show(activity);
                     }
@@ -95,9 +95,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 // The callback is attached whenever a handle exists, even when the config value
                 // skipped showing it. It carries the same follow-up as the fallback path.
-                InterstitialHandle interstitialAd = NativeAdHelper.appOpenAd;
+                InterstitialAd interstitialAd = NativeAdHelper.appOpenAd;
                 if (interstitialAd != null) {
-                    interstitialAd.setCallback(new InterstitialShowCallback(activity, target));
+                    interstitialAd.setContentCallback(new InterstitialShowCallback(activity, target));
                 }
                 return;
             }
@@ -115,7 +115,7 @@ public final class MultiClickListener implements View.OnClickListener {
 
                 if (NativeAdHelper.appOpenAd != null && NullChecks.areEqual(value, "am")) {
                     NativeAdHelper.isLoading = true;
-                    InterstitialHandle interstitialAd = NativeAdHelper.appOpenAd;
+                    InterstitialAd interstitialAd = NativeAdHelper.appOpenAd;
                     if (interstitialAd != null) {
                         interstitialAd.show(activity);
                     }
@@ -124,9 +124,9 @@ public final class MultiClickListener implements View.OnClickListener {
                     target.a();
                     NativeAdHelper.isLoading = false;
                 }
-                InterstitialHandle interstitialAd = NativeAdHelper.appOpenAd;
+                InterstitialAd interstitialAd = NativeAdHelper.appOpenAd;
                 if (interstitialAd != null) {
-                    interstitialAd.setCallback(new InterstitialShowCallback(activity, target));
+                    interstitialAd.setContentCallback(new InterstitialShowCallback(activity, target));
                 }
                 return;
             }
@@ -374,7 +374,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     final RepairCallback target = new RepairCallback(this$0, 4);
                     if (NativeAdHelper.appOpenAd != null && NullChecks.areEqual(value, "am")) {
                         NativeAdHelper.isLoading = true;
-                        InterstitialHandle interstitialAd = NativeAdHelper.appOpenAd;
+                        InterstitialAd interstitialAd = NativeAdHelper.appOpenAd;
                         if (interstitialAd != null) {
                             interstitialAd.show(activity);
                         }
@@ -384,9 +384,9 @@ public final class MultiClickListener implements View.OnClickListener {
                         NativeAdHelper.isLoading = false;
                     }
 
-                    InterstitialHandle interstitialAd = NativeAdHelper.appOpenAd;
+                    InterstitialAd interstitialAd = NativeAdHelper.appOpenAd;
                     if (interstitialAd != null) {
-                        interstitialAd.setCallback(new InterstitialShowCallback(activity, target));
+                        interstitialAd.setContentCallback(new InterstitialShowCallback(activity, target));
                     }
                 }
                 return;

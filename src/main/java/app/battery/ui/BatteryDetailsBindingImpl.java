@@ -6,15 +6,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.j_2;
-import androidx.fragment.app.h1_2;
-import androidx.lifecycle.e0_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.example.battery_information.data.model.BatteryInformation;
 import com.life.battery.status.batteryinfo.batterypro.R;
 
-import includes.IncludeTable;
-import util.DrawableUtils;
+import common.IncludedLayouts;
 import viewmodel.BatteryViewModel;
 
 public final class BatteryDetailsBindingImpl extends BatteryDetailsBinding {
@@ -23,7 +22,7 @@ public final class BatteryDetailsBindingImpl extends BatteryDetailsBinding {
      * Sized for the same 10 slots as the bindings array. Row 1 says the container in slot 1
      * includes seven item layouts, placed in slots 2 to 8.
      */
-    public static final IncludeTable INCLUDES = new IncludeTable(10);
+    public static final IncludedLayouts INCLUDES = new IncludedLayouts(10);
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
 
@@ -82,25 +81,25 @@ public final class BatteryDetailsBindingImpl extends BatteryDetailsBinding {
         // Each row that exists gets this binding stored in it. A row absent from the layout is
         // skipped.
         if (chargingStatus != null) {
-            chargingStatus.l = this;
+            chargingStatus.mContainingBinding = this;
         }
         if (health != null) {
-            health.l = this;
+            health.mContainingBinding = this;
         }
         if (level != null) {
-            level.l = this;
+            level.mContainingBinding = this;
         }
         if (plug != null) {
-            plug.l = this;
+            plug.mContainingBinding = this;
         }
         if (technology != null) {
-            technology.l = this;
+            technology.mContainingBinding = this;
         }
         if (temperature != null) {
-            temperature.l = this;
+            temperature.mContainingBinding = this;
         }
         if (voltage != null) {
-            voltage.l = this;
+            voltage.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -171,7 +170,7 @@ public final class BatteryDetailsBindingImpl extends BatteryDetailsBinding {
     }
 
     @Override
-    public final void X(h1_2 lifecycleOwner) {
+    public final void X(LifecycleOwner lifecycleOwner) {
         super.X(lifecycleOwner);
         level.X(lifecycleOwner);
         temperature.X(lifecycleOwner);
@@ -281,29 +280,11 @@ public final class BatteryDetailsBindingImpl extends BatteryDetailsBinding {
         // Data work happens only for bit 0x40, 0x100 or 0x200. Passes for other bits only run the
         // rows' pending bindings at the end.
         if ((dirty & 0x340L) != 0) {
-            e0_2 batteryInfo = vm != null ? vm.batteryInfo : null;
+            MutableLiveData<BatteryInformation> batteryInfo = vm != null ? vm.batteryInfo : null;
             // Move the observer of local field 6 to the current LiveData instance
-            o = true;
-            try {
-                j_2 listener = f[6];
-                if (batteryInfo == null) {
-                    if (listener != null) {
-                        listener.a();
-                    }
-                } else if (listener == null) {
-                    V(batteryInfo, r);
-                } else if (listener.c != batteryInfo) {
-                    listener.a();
-                    V(batteryInfo, r);
-                }
-            } finally {
-                // Reset in finally, so it is cleared even when registration throws.
-                o = false;
-            }
+            updateLiveDataRegistration(6, batteryInfo);
             if (batteryInfo != null) {
-                Object value = batteryInfo.e;
-                // The shared marker e0_2.k_3 is read as "no value", the same as null.
-                info = (BatteryInformation) (value == e0_2.k_3 ? null : value);
+                info = batteryInfo.getValue();
             }
             if (info != null) {
                 batteryLevel = info.getBatteryLevel();
@@ -328,7 +309,7 @@ public final class BatteryDetailsBindingImpl extends BatteryDetailsBinding {
             // "57%".
             int levelVal = batteryLevel != null ? batteryLevel : 0;
             // Depends only on isCharging, so with no info the row shows the not-connected text.
-            chargerStatus = g.getResources().getString(isCharging ?
+            chargerStatus = mRoot.getResources().getString(isCharging ?
                     R.string.charger_is_connected : R.string.charger_is_not_connected);
             nullChargingType = batteryPlug == null;
             batteryLevelString = levelVal + "%";
@@ -384,12 +365,12 @@ public final class BatteryDetailsBindingImpl extends BatteryDetailsBinding {
         if (varBits != 0) {
             // A missing value shows that row's own title string. For example, a null health shows
             // R.string.battery_health.
-            levelText = isLevelNull ? g.getResources().getString(R.string.battery) : batteryLevelString;
-            healthText = nullHealth ? g.getResources().getString(R.string.battery_health) : batteryHealth;
-            plugText = nullChargingType ? g.getResources().getString(R.string.battery_plug) : batteryPlug;
-            techText = nullTechnology ? g.getResources().getString(R.string.battery_technology) : batteryTechnology;
-            voltageText = nullVoltage ? g.getResources().getString(R.string.battery_voltage) : batteryVoltage;
-            tempText = nullTemperature ? g.getResources().getString(R.string.battery_temperature) : batteryTemperature;
+            levelText = isLevelNull ? mRoot.getResources().getString(R.string.battery) : batteryLevelString;
+            healthText = nullHealth ? mRoot.getResources().getString(R.string.battery_health) : batteryHealth;
+            plugText = nullChargingType ? mRoot.getResources().getString(R.string.battery_plug) : batteryPlug;
+            techText = nullTechnology ? mRoot.getResources().getString(R.string.battery_technology) : batteryTechnology;
+            voltageText = nullVoltage ? mRoot.getResources().getString(R.string.battery_voltage) : batteryVoltage;
+            tempText = nullTemperature ? mRoot.getResources().getString(R.string.battery_temperature) : batteryTemperature;
         }
 
         // Values are pushed only on a recompute. Otherwise the rows keep their last values.
@@ -406,27 +387,27 @@ public final class BatteryDetailsBindingImpl extends BatteryDetailsBinding {
         // Icons and titles never change, so they are set only on a full invalidation, not on each
         // LiveData update.
         if ((dirty & 0x200L) != 0) {
-            Context ctx = g.getContext();
-            chargingStatus.setIcon(DrawableUtils.getDrawable(ctx, R.drawable.ic_status));
-            chargingStatus.setTitle(g.getResources().getString(R.string.battery_charging_status));
+            Context ctx = mRoot.getContext();
+            chargingStatus.setIcon(AppCompatResources.getDrawable(ctx, R.drawable.ic_status));
+            chargingStatus.setTitle(mRoot.getResources().getString(R.string.battery_charging_status));
 
-            health.setIcon(DrawableUtils.getDrawable(ctx, R.drawable.ic_health));
-            health.setTitle(g.getResources().getString(R.string.battery_health));
+            health.setIcon(AppCompatResources.getDrawable(ctx, R.drawable.ic_health));
+            health.setTitle(mRoot.getResources().getString(R.string.battery_health));
 
-            level.setIcon(DrawableUtils.getDrawable(ctx, R.drawable.ic_battery_level));
-            level.setTitle(g.getResources().getString(R.string.battery_level));
+            level.setIcon(AppCompatResources.getDrawable(ctx, R.drawable.ic_battery_level));
+            level.setTitle(mRoot.getResources().getString(R.string.battery_level));
 
-            plug.setIcon(DrawableUtils.getDrawable(ctx, R.drawable.ic_plugged));
-            plug.setTitle(g.getResources().getString(R.string.battery_plug));
+            plug.setIcon(AppCompatResources.getDrawable(ctx, R.drawable.ic_plugged));
+            plug.setTitle(mRoot.getResources().getString(R.string.battery_plug));
 
-            technology.setIcon(DrawableUtils.getDrawable(ctx, R.drawable.ic_technology));
-            technology.setTitle(g.getResources().getString(R.string.battery_technology));
+            technology.setIcon(AppCompatResources.getDrawable(ctx, R.drawable.ic_technology));
+            technology.setTitle(mRoot.getResources().getString(R.string.battery_technology));
 
-            temperature.setIcon(DrawableUtils.getDrawable(ctx, R.drawable.ic_temperature));
-            temperature.setTitle(g.getResources().getString(R.string.battery_temperature));
+            temperature.setIcon(AppCompatResources.getDrawable(ctx, R.drawable.ic_temperature));
+            temperature.setTitle(mRoot.getResources().getString(R.string.battery_temperature));
 
-            voltage.setIcon(DrawableUtils.getDrawable(ctx, R.drawable.ic_voltage));
-            voltage.setTitle(g.getResources().getString(R.string.battery_voltage));
+            voltage.setIcon(AppCompatResources.getDrawable(ctx, R.drawable.ic_voltage));
+            voltage.setTitle(mRoot.getResources().getString(R.string.battery_voltage));
         }
 
         // Runs last, so the rows bind the values set earlier in this same pass.

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.h1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -67,10 +67,10 @@ public final class FragmentBatteryBinding extends FragmentBatteryBindingBase {
             this.lowStatus.setText(this.mRoot.getResources().getString(R.string.low));
         }
         // Called on every pass, whatever bits were set.
-        this.checkingStatus.N();
-        this.lowStatus.N();
-        this.inactiveStatus.N();
-        this.healthyStatus.N();
+        this.checkingStatus.executePendingBindings();
+        this.lowStatus.executePendingBindings();
+        this.inactiveStatus.executePendingBindings();
+        this.healthyStatus.executePendingBindings();
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class FragmentBatteryBinding extends FragmentBatteryBindingBase {
      * this class.
      */
     @Override
-    public final void X(h1_2 lifecycleOwner) {
+    public final void X(LifecycleOwner lifecycleOwner) {
         super.X(lifecycleOwner);
         this.checkingStatus.X(lifecycleOwner);
         this.lowStatus.X(lifecycleOwner);

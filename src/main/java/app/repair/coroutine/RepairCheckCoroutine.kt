@@ -18,7 +18,7 @@ suspend fun checkRepair(repair: Repair, sums: java.util.ArrayList<RepairSum>) {
             for (i in sums.indices) {
                 it[i].status = sums[i].status
                 it[i].allItemList= sums[i].allItemList
-                adapter.adapter.notifyItemChanged(i)
+                adapter.notifyItemChanged(i)
                 // Suspends between rows so each row's change shows one at a time, 800 ms apart.
                 delay(800)
             }

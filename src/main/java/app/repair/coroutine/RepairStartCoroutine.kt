@@ -21,7 +21,7 @@ suspend fun startRepair(repair: Repair) {
             repairAdapter.isRepairing=true
             for (i in allItemList) {
                 it[i].status = RepairStatus.HEALTHY
-                repairAdapter.adapter.notifyItemChanged(i)
+                repairAdapter.notifyItemChanged(i)
                 // Two seconds per row, so n indices take about 2n seconds.
                 delay(2000)
             }

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import di.AppComponent;
 
-import components.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
 import suppliers.IndexedSupplier;
 
-public final class MyApplication extends Application implements GeneratedComponentProvider {
+public final class MyApplication extends Application implements GeneratedComponentManager<Object> {
     public final ApplicationComponentManager componentManager =
             new ApplicationComponentManager(new IndexedSupplier(20, this));
 

@@ -2,56 +2,38 @@ package com.example.battery_information.ui.activities;
 
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
-import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.life.battery.status.batteryinfo.batterypro.R;
 
-import builders.ViewModelScopeBuilder;
+import di.MainActivityInjector;
 
-import viewmodel.FactoryEntryPoint;
-import viewmodel.InjectingViewModelFactory;
-import viewmodel.RetainedComponentFactory;
-
-import di.ViewModelEntryPoint;
-
-import components.GeneratedComponentProvider;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.android.internal.managers.d_2;
-
-import compat.AppCompatSavedStateProvider;
-import compat.CompatActivity;
-import compat.ContextAvailableListener;
-
-import java.util.Map;
-import java.util.Objects;
-
-import providers.ScopedViewModelProvider;
-import providers.ServiceController;
-
-import entrypoints.EntryPointAccess;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The component manager is created lazily. The saved-state holder is obtained in onCreate and
  * released in onDestroy.
  */
-public final class MainActivity extends CompatActivity implements GeneratedComponentProvider {
+public final class MainActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean injected;
 
     public MainActivity() {
-        G.b.c("androidx:appcompat", new AppCompatSavedStateProvider(this));
-        addOnContextAvailableListener(new ContextAvailableListener(this, 0));
         // The lock is created in the constructor, before componentManager() can run.
         componentManagerLock = new Object();
         injected = false;
-        addOnContextAvailableListener(new ContextAvailableListener(this, 1));
+        addOnContextAvailableListener(context -> {
+            if (!injected) {
+                injected = true;
+                ((MainActivityInjector) generatedComponent()).injectMainActivity(this);
+            }
+        });
     }
 
     @Override
@@ -61,19 +43,7 @@ public final class MainActivity extends CompatActivity implements GeneratedCompo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        if (I == null) {
-            // The delegate factory is built only on the first call and reused afterwards. Intent
-            // extras become default arguments, or null when there is no intent.
-            I = new SavedStateViewModelFactory(getApplication(), this,
-                    getIntent() != null ? getIntent().getExtras() : null);
-        }
-        SavedStateViewModelFactory delegateFactory = I;
-        // Each call returns a new wrapping factory over the same delegate. Keys and the component
-        // builder come from the activity's entry point.
-        ServiceController factoryParts = ((ViewModelEntryPoint) (FactoryEntryPoint)
-                EntryPointAccess.get(FactoryEntryPoint.class, this)).getFactoryParts();
-        return new InjectingViewModelFactory((Map) factoryParts.viewModelKeys,
-                Objects.requireNonNull(delegateFactory), (ViewModelScopeBuilder) factoryParts.componentBuilder);
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -100,15 +70,12 @@ public final class MainActivity extends CompatActivity implements GeneratedCompo
         super.onCreate(bundle);
         // When the application provides no generated component, savedStateHandleHolder stays null,
         // and hiltOnDestroy allows for that.
-        if (getApplication() instanceof GeneratedComponentProvider) {
-            ActivityRetainedComponentManager retainedManager = componentManager().F;
-            ComponentActivity owner = retainedManager.C;
-            SavedStateHandleHolder holder = ((d_2) new ScopedViewModelProvider(owner,
-                    new RetainedComponentFactory(retainedManager, 1, retainedManager.D)).get(d_2.class)).e;
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             savedStateHandleHolder = holder;
             // Extras are set only when the holder has none.
-            if (holder.a == null) {
-                holder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -119,7 +86,7 @@ public final class MainActivity extends CompatActivity implements GeneratedCompo
         if (holder != null) {
             // Releases the extras on destroy. The null check covers an onCreate that skipped the
             // holder.
-            holder.a = null;
+            holder.clear();
         }
     }
 

@@ -27,11 +27,11 @@ import app.ads.InterstitialShowCallback;
 import app.ads.NativeAdHelper;
 import app.ads.NativeAdLoadListener;
 
-import banner.AdRequest;
-import banner.AdRequestBuilder;
+import app.ads2.AdRequestHolder;
+import app.ads2.AdSession;
+
 import banner.AdSize;
 import banner.AdView;
-import banner.BaseAdView;
 
 import base.BaseFragment;
 
@@ -249,12 +249,12 @@ public final class Home extends BaseFragment implements ComponentProvider {
                             if (com.bumptech.glide.d_2.a != null) {
                                 com.bumptech.glide.d_2.a.setAdSize(adSize);
                             }
-                            AdRequestBuilder requestBuilder = new AdRequestBuilder();
-                            AdRequest adRequest = new AdRequest(requestBuilder);
+                            AdSession requestBuilder = new AdSession();
+                            AdRequestHolder adRequest = new AdRequestHolder(requestBuilder);
                             if (com.bumptech.glide.d_2.a != null) {
                                 com.bumptech.glide.d_2.a.loadAd(adRequest);
                             }
-                            BaseAdView adView = com.bumptech.glide.d_2.a;
+                            AdView adView = com.bumptech.glide.d_2.a;
                             adView.setAdListener(new NativeAdLoadListener(2, adsLayout2));
                         }
                     }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.internal.ads.if1;
 import com.life.battery.status.batteryinfo.batterypro.R;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -71,7 +71,7 @@ import support.Providers;
  * Repair screen: builds randomized repair data, three dialogs and a list adapter in onCreate, and
  * binds them to the view.
  */
-public final class Repair extends BaseFragment implements GeneratedComponentManager {
+public final class Repair extends BaseFragment implements GeneratedComponentManager<Object> {
     public static final int DEFAULT_VALUE;
     public RepairState adapter;
     public volatile FragmentComponentManager componentManager;
@@ -80,7 +80,7 @@ public final class Repair extends BaseFragment implements GeneratedComponentMana
     public ScoreDialog firstDialog;
     public boolean injected;
     public ExitConfirmDialog secondDialog;
-    public SharedPreferences preferences;
+    public SharedPreferences pref;
     public RepairModel repairModel;
     public ConfirmDialog thirdDialog;
     public final ViewModelLazy viewModelLazy;
@@ -305,7 +305,7 @@ public final class Repair extends BaseFragment implements GeneratedComponentMana
         // Preferences are fetched only once across both onAttach overloads.
         if (!injected) {
             injected = true;
-            preferences = (SharedPreferences) ((FragmentComponent) (RepairEntryPoint) generatedComponent()).singletonComponent.preferencesProvider.get();
+            pref = (SharedPreferences) ((FragmentComponent) (RepairEntryPoint) generatedComponent()).singletonComponent.preferencesProvider.get();
         }
     }
 
@@ -315,7 +315,7 @@ public final class Repair extends BaseFragment implements GeneratedComponentMana
         inject();
         if (!injected) {
             injected = true;
-            preferences = (SharedPreferences) ((FragmentComponent) (RepairEntryPoint) generatedComponent()).singletonComponent.preferencesProvider.get();
+            pref = (SharedPreferences) ((FragmentComponent) (RepairEntryPoint) generatedComponent()).singletonComponent.preferencesProvider.get();
         }
     }
 }

@@ -12,24 +12,23 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import ads.initMobileAds
+import app.ads.NativeAdHelper.initMobileAds
 import base.BaseFragment
 import app.battery.ui.IntroBindingBase
-import checks.Checks
+import dagger.hilt.android.flags.FragmentGetContextFix
 import com.example.battery_information.data.ads.AppOpen
 import com.life.battery.status.batteryinfo.batterypro.R
-import component.ComponentHolder
 import config.AdIds
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.ViewComponentManager
-import factories.createHiltInjectVMFactory
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import splash.SplashEntryPoint
 import splash.SplashViewModel
 
-class Splash : BaseFragment(R.layout.fragment_splash), ComponentHolder {
+class Splash : BaseFragment(R.layout.fragment_splash), GeneratedComponentManager<Any> {
 
     private val viewModel: SplashViewModel by viewModels()
 
@@ -47,11 +46,11 @@ class Splash : BaseFragment(R.layout.fragment_splash), ComponentHolder {
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated by this fragment get the component wrapper as their context.
-        return layoutInflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(layoutInflater, this))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (viewBinding as IntroBindingBase?)?.nextButton?.setOnClickListener {
+        (binding as IntroBindingBase?)?.nextButton?.setOnClickListener {
             openAppOpenAd()
         }
 
@@ -77,15 +76,15 @@ class Splash : BaseFragment(R.layout.fragment_splash), ComponentHolder {
         }
 
         // No usable connection: hide the animation and let the user continue manually
-        (viewBinding as IntroBindingBase?)?.animationView?.visibility = View.GONE
-        (viewBinding as IntroBindingBase?)?.nextButton?.visibility = View.VISIBLE
+        (binding as IntroBindingBase?)?.animationView?.visibility = View.GONE
+        (binding as IntroBindingBase?)?.nextButton?.visibility = View.VISIBLE
     }
 
     fun initComponentContext() {
         // The wrapper is built once; later calls keep the first one.
         if (componentContext == null) {
-            componentContext = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
-            contextInjected = Checks.checkContextInjected(super.getContext())
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -114,8 +113,8 @@ class Splash : BaseFragment(R.layout.fragment_splash), ComponentHolder {
         return componentManager!!.generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        createHiltInjectVMFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     /**
      * Returns null only when there is no host context and none was injected; otherwise callers

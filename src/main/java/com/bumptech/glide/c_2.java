@@ -1,0 +1,34 @@
+package com.bumptech.glide;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.android.gms.internal.ads.se;
+
+/**
+ * The app's app-open ad slot and store link (an app class, not Glide, despite the package).
+ */
+public final class c_2 {
+
+    // The app-open ad of the AppOpenSingle flow (AppOpenLoadCallback / AppOpenShowCallback kind 1).
+    public static se c;
+
+    private c_2() {
+    }
+
+    /**
+     * Opens this app's page in the store app, or in the browser when no store app is there. The
+     * context is the rating dialog's: an activity, or a context wrapping one.
+     */
+    public static void z(Context context) {
+        String id = context.getPackageName();
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + id)));
+        } catch (ActivityNotFoundException e) {
+            context.startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/apps/details?id=" + id)));
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.bumptech.glide;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import app.ads.BannerAdCallback;
+import app.ads2.AdRequestHolder;
+import app.ads2.AdSession;
+
+import banner.AdSize;
+import banner.AdView;
+
+import config.AdIds;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The app's banner slot and MREC loader (an app class, not Glide, despite the package).
+ */
+public final class d_2 {
+
+    // Home's adaptive banner.
+    public static AdView a;
+
+    private d_2() {
+    }
+
+    /** The owner's lifecycle scope. */
+    public static CoroutineScope A(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    /**
+     * Loads a 300x250 MREC for frame. BannerAdCallback puts it in frame and hides the shimmer (if
+     * any) once loaded, or hides both on failure. type is the AdConfig value ("am_mr") that chose
+     * this path.
+     */
+    public static void M(Activity activity, String type, ShimmerFrameLayout shimmer, FrameLayout frame) {
+        AdView adView = new AdView(activity);
+        adView.setAdUnitId(AdIds.mrecId);
+        adView.setAdSize(new AdSize(300, 250));
+        adView.setAdListener(new BannerAdCallback(frame, adView, shimmer));
+        adView.loadAd(new AdRequestHolder(new AdSession()));
+    }
+}

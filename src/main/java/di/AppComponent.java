@@ -1,0 +1,5 @@
+package di;
+
+/** The application's singleton component, as MyApplication sees it. */
+public interface AppComponent {
+}

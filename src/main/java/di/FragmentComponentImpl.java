@@ -1,0 +1,34 @@
+package di;
+
+import batterymodel.BatteryInjector;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+import homescreen.HomeInjector;
+import language.LanguageEntryPoint;
+import repair.RepairEntryPoint;
+import splash.SplashEntryPoint;
+import startscreen.GetStartedInjector;
+
+/** A fragment's component: the fragments read their preferences from its singleton component. */
+public final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent,
+        DefaultViewModelFactories.FragmentEntryPoint, SplashEntryPoint, GetStartedInjector, LanguageEntryPoint,
+        HomeInjector, BatteryInjector, RepairEntryPoint {
+    public final ActivityComponentImpl activityComponent;
+    public final SingletonComponentImpl singletonComponent;
+
+    public FragmentComponentImpl(ActivityComponentImpl activityComponent) {
+        this.activityComponent = activityComponent;
+        this.singletonComponent = activityComponent.singletonComponent;
+    }
+
+    /** Splash has no injected member. */
+    @Override
+    public void inject() {
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return activityComponent.getHiltInternalFactoryFactory();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal class (library leftover merged by R8 into AdSignalsHolder's signal collection); compile-only, no app job reaches it.
+package com.google.android.gms.internal.ads;
+
+/**
+ * The SDK configuration handed to AdSignalsHolder.create; only its type is used.
+ */
+public final class rv0 {
+}
