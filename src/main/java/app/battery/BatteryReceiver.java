@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 import android.os.BatteryManager;
 import android.os.SystemClock;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.example.battery_information.data.model.BatteryInformation;
 
@@ -32,7 +32,7 @@ public final class BatteryReceiver extends BroadcastReceiver {
     public BatteryReceiver() {
         mode = 0;
         context = "BatteryReceiver";
-        target = new e0_2();
+        target = new MutableLiveData<BatteryInformation>();
     }
 
     /**
@@ -96,7 +96,7 @@ public final class BatteryReceiver extends BroadcastReceiver {
                 final var uptimeSeconds = (int) ((days % 3600) % 60);
                 final var uptime_ = uptimeHours + ":" + uptimeMinutes + ":" + uptimeSeconds;
 
-                ((e0_2) target).f(new BatteryInformation(
+                ((MutableLiveData<BatteryInformation>) target).setValue(new BatteryInformation(
                         level,
                         (status != null && status == BatteryManager.BATTERY_STATUS_CHARGING) || (status != null && status == BatteryManager.BATTERY_STATUS_FULL),
                         false,
@@ -106,8 +106,7 @@ public final class BatteryReceiver extends BroadcastReceiver {
                         ((health != null && health == BatteryManager.BATTERY_HEALTH_COLD) ? "COLD" : (health != null && health == BatteryManager.BATTERY_HEALTH_DEAD) ? "DEAD" : (health != null && health == BatteryManager.BATTERY_HEALTH_GOOD) ? "GOOD" : (health != null && health == BatteryManager.BATTERY_HEALTH_OVERHEAT) ? "OVERHEAT" : (health != null && health == BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE) ? "OVER VOLTAGE" : (health != null && health == BatteryManager.BATTERY_HEALTH_UNKNOWN) ? "UNKNOWN" : (health != null && health == BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE) ? "FAILURE" : null),
                         technology,
                         null,
-                        uptime_,
-                        4, null));
+                        uptime_));
                 return;
             }
             default: {

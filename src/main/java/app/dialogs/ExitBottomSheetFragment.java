@@ -1,6 +1,7 @@
 package app.dialogs;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,58 +12,59 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBindings;
 
 import app.ads.NativeAdHelper;
-import checks.NullChecks;
 import config.AdConfig;
-import sheets.BottomSheetFragmentBase;
 import app.battery.ui.AdSignalsHolder;
-import util.AppUtils;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
 import com.life.battery.status.batteryinfo.batterypro.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exit confirmation sheet. `binding` holds its views from B() until D() and is null outside that
  * window.
  */
-public final class ExitBottomSheetFragment extends BottomSheetFragmentBase {
+public final class ExitBottomSheetFragment extends BottomSheetDialogFragment {
     public static final int defaultFlag = 0;
     public AdSignalsHolder binding;
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container) {
-        NullChecks.checkParameter("inflater", inflater);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_bottom_sheet_exit, container, false);
         // `i` tracks the id being looked up, so the failure message names the first missing view.
         int i = R.id.adsLayout;
 
-        ConstraintLayout adsLayout = (ConstraintLayout) AppUtils.findChildView(inflate, R.id.adsLayout);
+        ConstraintLayout adsLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.adsLayout);
         if (adsLayout != null) {
             i = R.id.breakPoint;
-            Guideline breakPoint = (Guideline) AppUtils.findChildView(inflate, R.id.breakPoint);
+            Guideline breakPoint = (Guideline) ViewBindings.findChildViewById(inflate, R.id.breakPoint);
             if (breakPoint != null) {
                 i = R.id.cancel_button;
-                MaterialButton cancelButton = (MaterialButton) AppUtils.findChildView(inflate, R.id.cancel_button);
+                MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.cancel_button);
                 if (cancelButton != null) {
                     i = R.id.exit_btn;
-                    Button exitBtn = (Button) AppUtils.findChildView(inflate, R.id.exit_btn);
+                    Button exitBtn = (Button) ViewBindings.findChildViewById(inflate, R.id.exit_btn);
                     if (exitBtn != null) {
                         i = R.id.exitPlaceholder;
-                        ImageView imageView = (ImageView) AppUtils.findChildView(inflate, R.id.exitPlaceholder);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.exitPlaceholder);
                         if (imageView != null) {
                             i = R.id.nativeAd;
-                            FrameLayout frameLayout = (FrameLayout) AppUtils.findChildView(inflate, R.id.nativeAd);
+                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.nativeAd);
                             if (frameLayout != null) {
                                 i = R.id.text;
-                                TextView text = (TextView) AppUtils.findChildView(inflate, R.id.text);
+                                TextView text = (TextView) ViewBindings.findChildViewById(inflate, R.id.text);
 
                                 if (text != null) {
                                     ConstraintLayout root = (ConstraintLayout) inflate;
                                     AdSignalsHolder holder = new AdSignalsHolder(root, adsLayout, breakPoint, cancelButton, exitBtn, imageView, frameLayout, text);
                                     this.binding = holder;
-                                    NullChecks.checkExpression("getRoot(...)", root);
+                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                     return root;
                                 }
                             }
@@ -77,39 +79,39 @@ public final class ExitBottomSheetFragment extends BottomSheetFragmentBase {
     }
 
     @Override
-    public final void D() {
+    public final void onDestroyView() {
         // Dropping the binding after super.D() lets the old view tree be released. Code running
         // later must not assume it is still set.
-        super.D();
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void L(View view) {
-        NullChecks.checkParameter("view", view);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
 
         AdSignalsHolder holder = this.binding;
-        NullChecks.checkNotNull(holder);
+        Intrinsics.checkNotNull(holder);
 
-        MaterialButton cancelButton = (MaterialButton) holder.cancelButton;
+        MaterialButton cancelButton = (MaterialButton) holder.installationUuid;
         cancelButton.setOnClickListener(new BottomSheetClickListener(this, 0));
 
         holder = this.binding;
-        NullChecks.checkNotNull(holder);
-        ((Button) holder.exitBtn).setOnClickListener(new BottomSheetClickListener(this, 1));
+        Intrinsics.checkNotNull(holder);
+        ((Button) holder.buildVersion).setOnClickListener(new BottomSheetClickListener(this, 1));
 
         // Exactly "am_mr" loads a native ad through d_2.M with the activity. Any other value shows
         // a cached native ad from NativeAdHelper using a context.
-        if (NullChecks.areEqual(AdConfig.exitSheetNative, "am_mr")) {
-            c0_2 activity = k();
+        if (Intrinsics.areEqual(AdConfig.exitSheetNative, "am_mr")) {
+            FragmentActivity activity = getActivity();
             // Without an activity no ad is loaded; the button listeners are already set.
             if (activity == null) {
                 return;
             }
             String adMediationNative = AdConfig.exitSheetNative;
             AdSignalsHolder holder2 = this.binding;
-            NullChecks.checkNotNull(holder2);
-            FrameLayout frameLayout = (FrameLayout) holder2.nativeAd;
+            Intrinsics.checkNotNull(holder2);
+            FrameLayout frameLayout = (FrameLayout) holder2.extraSignals;
             if (frameLayout == null) {
                 return;
             }
@@ -118,15 +120,15 @@ public final class ExitBottomSheetFragment extends BottomSheetFragmentBase {
         }
 
         // A null context leaves the ad slot empty.
-        Context context = m();
+        Context context = getContext();
         if (context == null) {
             return;
         }
         String adMediationNative = AdConfig.exitSheetNative;
         AdSignalsHolder holder2 = this.binding;
-        NullChecks.checkNotNull(holder2);
-        FrameLayout frameLayout = (FrameLayout) holder2.nativeAd;
-        NullChecks.checkExpression("nativeAd", frameLayout);
+        Intrinsics.checkNotNull(holder2);
+        FrameLayout frameLayout = (FrameLayout) holder2.extraSignals;
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "nativeAd");
         NativeAdHelper.showCachedNativeAd(context, adMediationNative, frameLayout);
     }
 }

@@ -17,28 +17,19 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.lifecycle.u0_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.ads.InterstitialShowCallback;
 import app.ads.NativeAdHelper;
-import checks.NullChecks;
-import collections.ListUtils;
-import compat.LocaleHelper;
 import config.AdConfig;
-import deeplink.TaskStackLinkBuilder;
-import graphs.GraphUtils;
 import interstitial.InterstitialAd;
-import links.IntentLinkRequest;
-import navigation.Destination;
-import navigation.DestinationEntry;
-import navigation.DestinationGraph;
-import navigation.LinkMatch;
-import navigation.NavigationController;
-import pairs.KeyValue;
+import kotlin.jvm.internal.Intrinsics;
+import locale.LanguageRepository;
 import repair.RepairCallback;
 import textfield.ClearTextDelegate;
 import textfield.IconClickDelegate;
 import textfield.PasswordToggleDelegate;
-import util.AppUtils;
 
 import com.example.battery_information.data.model.LanguageSource;
 import com.example.battery_information.ui.fragments.language.LanguageFragment;
@@ -72,17 +63,17 @@ public final class MultiClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 final ExitConfirmDialog this$0 = (ExitConfirmDialog) this.target;
-                NullChecks.checkParameter("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 final String value = AdConfig.exitDialogInterstitial;
                 final u0_2 target = new u0_2(5, this$0);
 
                 final Activity activity = this$0.activity;
-                NullChecks.checkParameter("activity", activity);
+                Intrinsics.checkNotNullParameter(activity, "activity");
 
                 // The interstitial is shown only when a handle is loaded and the config value is
                 // exactly "am". Otherwise the follow-up runs right away and isLoading is cleared,
                 // so the dialog action never waits on an ad.
-                if (NativeAdHelper.appOpenAd != null && NullChecks.areEqual(value, "am")) {
+                if (NativeAdHelper.appOpenAd != null && Intrinsics.areEqual(value, "am")) {
                     NativeAdHelper.isLoading = true;
                     InterstitialAd interstitialAd = NativeAdHelper.appOpenAd;
                     if (interstitialAd != null) {
@@ -90,7 +81,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     }
                 } else {
                     Log.d("interAdmobShow", "The interstitial ad wasn't ready yet.");
-                    target.a();
+                    target.invoke();
                     NativeAdHelper.isLoading = false;
                 }
                 // The callback is attached whenever a handle exists, even when the config value
@@ -106,14 +97,14 @@ public final class MultiClickListener implements View.OnClickListener {
             case 1: {
                 final ConfirmDialog this$0 = (ConfirmDialog) this.target;
                 final int defaultValue = ConfirmDialog.DEFAULT_VALUE;
-                NullChecks.checkParameter("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 final String value = AdConfig.confirmDialogInterstitial;
                 final u0_2 target = new u0_2(6, this$0);
 
                 final Activity activity = this$0.activity;
-                NullChecks.checkParameter("activity", activity);
+                Intrinsics.checkNotNullParameter(activity, "activity");
 
-                if (NativeAdHelper.appOpenAd != null && NullChecks.areEqual(value, "am")) {
+                if (NativeAdHelper.appOpenAd != null && Intrinsics.areEqual(value, "am")) {
                     NativeAdHelper.isLoading = true;
                     InterstitialAd interstitialAd = NativeAdHelper.appOpenAd;
                     if (interstitialAd != null) {
@@ -121,7 +112,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     }
                 } else {
                     Log.d("interAdmobShow", "The interstitial ad wasn't ready yet.");
-                    target.a();
+                    target.invoke();
                     NativeAdHelper.isLoading = false;
                 }
                 InterstitialAd interstitialAd = NativeAdHelper.appOpenAd;
@@ -133,24 +124,24 @@ public final class MultiClickListener implements View.OnClickListener {
             case 2: {
                 final LanguageFragment this$0 = (LanguageFragment) this.target;
                 final int defaultValue = LanguageFragment.DEFAULT_VALUE;
-                NullChecks.checkParameter("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 // Reading prefs before the field is assigned fails under the name "pref" instead
                 // of carrying on with null.
                 SharedPreferences preferences = this$0.preferences;
                 if (preferences == null) {
-                    NullChecks.throwUninitialized("pref");
+                    Intrinsics.throwUninitializedPropertyAccessException("pref");
                     throw null;
                 }
                 // The flag is saved before the locale work, so it persists even when a later step
                 // returns early.
                 preferences.edit().putBoolean("LanguageSelected", true).apply();
-                // With nothing picked, the first entry of AppUtils.languages() is used; an empty
+                // With nothing picked, the first entry of LanguageRepository.getLanguages() is used; an empty
                 // list makes get(0) throw.
                 if (this$0.languageSource == null)
-                    this$0.languageSource = (LanguageSource) AppUtils.languages().get(0);
+                    this$0.languageSource = (LanguageSource) LanguageRepository.getLanguages().get(0);
 
-                Context context = this$0.m();
+                Context context = this$0.getContext();
                 if (context != null) {
                     LanguageSource languageSource = this$0.languageSource;
                     if (languageSource == null)
@@ -167,14 +158,14 @@ public final class MultiClickListener implements View.OnClickListener {
                     // the single locale field. Only the language part is compared, so a difference
                     // in region alone triggers no update.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        if (!NullChecks.areEqual(LocaleHelper.firstLocale(configuration.getLocales()).getLanguage(), locale.getLanguage())) {
+                        if (!Intrinsics.areEqual(configuration.getLocales().get(0).getLanguage(), locale.getLanguage())) {
                             Locale.setDefault(locale);
                             configuration.setLocale(locale);
                             // Locale.setDefault is process-wide, while updateConfiguration changes
                             // only this context's resources.
                             context.getResources().updateConfiguration(configuration, context.getResources().getDisplayMetrics());
                         }
-                    } else if (!NullChecks.areEqual(configuration.locale.getLanguage(), locale.getLanguage())) {
+                    } else if (!Intrinsics.areEqual(configuration.locale.getLanguage(), locale.getLanguage())) {
                         Locale.setDefault(locale);
                         configuration.locale = locale;
                         context.getResources().updateConfiguration(configuration, context.getResources().getDisplayMetrics());
@@ -183,7 +174,7 @@ public final class MultiClickListener implements View.OnClickListener {
 
                 SharedPreferences preferences2 = this$0.preferences;
                 if (preferences2 == null) {
-                    NullChecks.throwUninitialized("pref");
+                    Intrinsics.throwUninitializedPropertyAccessException("pref");
                     throw null;
                 }
                 LanguageSource languageSource = this$0.languageSource;
@@ -192,173 +183,13 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Opened from the dashboard, the click acts as "navigate up"; otherwise it moves
                 // forward to home.
                 if (this$0.fromDashboard) {
-                    NavigationController navController = com.bumptech.glide.c_2.m(this$0);
-
-                    // With a single destination on the back stack, going up must leave this
-                    // activity. It either builds a new task toward a parent or replays the
-                    // deep-link path.
-                    if (navController.backStackDestinationCount() == 1) {
-                        Activity activity = navController.activity;
-                        Intent intent = null;
-
-                        BaseBundle extras;
-                        if (activity != null && (intent = activity.getIntent()) != null)
-                            extras = intent.getExtras();
-                        else
-                            extras = null;
-
-                        // No deep-link ids in the launch extras: walk up the parent graphs
-                        // instead.
-                        if ((extras != null ? extras.getIntArray("android-support-nav:controller:deepLinkIds") : null) == null) {
-                            Destination destination = navController.currentDestination();
-                            NullChecks.checkNotNull(destination);
-                            // Walk up until a graph whose start destination is not the one just left
-                            while (true) {
-                                int currentId = destination.id;
-                                DestinationGraph parent = destination.parent;
-                                destination = parent;
-                                // Reaching the root with nothing above ends the click without
-                                // navigating.
-                                if (destination == null) {
-                                    return;
-                                }
-                                if (parent.startDestinationId != currentId) {
-                                    Bundle bundle = new Bundle();
-                                    // Only a launch intent with data is forwarded and matched, so
-                                    // the parent gets the matched arguments merged with its
-                                    // defaults.
-                                    if (activity != null && activity.getIntent() != null &&
-                                            activity.getIntent().getData() != null) {
-
-                                        bundle.putParcelable("android-support-nav:controller:deepLinkIntent", activity.getIntent());
-                                        DestinationGraph graph = navController.graph;
-                                        NullChecks.checkNotNull(graph);
-                                        Intent activityIntent = activity.getIntent();
-                                        NullChecks.checkExpression("activity!!.intent", activityIntent);
-
-                                        LinkMatch deepLinkMatch = graph.matchDeepLink(new IntentLinkRequest(activityIntent));
-                                        if ((deepLinkMatch != null ? deepLinkMatch.matchingArgs : null) != null) {
-                                            bundle.putAll(deepLinkMatch.destination.mergeDefaultArgs(deepLinkMatch.matchingArgs));
-                                        }
-                                    }
-                                    // The destination list is cleared so the new stack holds only
-                                    // the parent. verifyDestinations runs only once a graph is
-                                    // set.
-                                    TaskStackLinkBuilder builder = new TaskStackLinkBuilder(navController);
-                                    final int destinationId = destination.id;
-                                    ((List) builder.destinations).clear();
-                                    ((List) builder.destinations).add(new DestinationEntry(destinationId, null));
-                                    if ((DestinationGraph) builder.graph != null) {
-                                        builder.verifyDestinations();
-                                    }
-                                    builder.globalArgs = bundle;
-                                    ((Intent) builder.intent).putExtra("android-support-nav:controller:deepLinkExtras", bundle);
-                                    // The new task stack is launched first; the current activity
-                                    // is finished only afterwards.
-                                    builder.createTaskStack().launch();
-                                    if (activity != null) {
-                                        activity.finish();
-                                    }
-                                    return;
-                                }
-                            }
-                        } else {
-                            // Only for a handled deep link. The stored ids describe the path, and
-                            // the last id is the current screen, which is removed.
-                            if (navController.deepLinkHandled) {
-                                NullChecks.checkNotNull(activity);
-                                Intent launchIntent = activity.getIntent();
-                                Bundle intentExtras = launchIntent.getExtras();
-                                NullChecks.checkNotNull(intentExtras);
-
-                                int[] ids = intentExtras.getIntArray("android-support-nav:controller:deepLinkIds");
-                                NullChecks.checkNotNull(ids);
-
-                                int length = ids.length;
-                                ArrayList deepLinkIds = new ArrayList(length);
-                                for (int id : ids) {
-                                    deepLinkIds.add(Integer.valueOf(id));
-                                }
-
-                                ArrayList<Bundle> deepLinkArgs = intentExtras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
-                                // An empty id array throws. A present args list must be non-empty
-                                // and is popped in step so it stays aligned with the ids. Example:
-                                // ids [1,2,3] with args [a,b,c] leaves destinationId 3 and a path
-                                // of [1,2] with [a,b].
-                                if (deepLinkIds.isEmpty()) {
-                                    throw new NoSuchElementException("List is empty.");
-                                }
-                                int destinationId = ((Number) deepLinkIds.remove(ListUtils.lastIndex(deepLinkIds))).intValue();
-                                if (deepLinkArgs != null) {
-                                    if (deepLinkArgs.isEmpty()) {
-                                        throw new NoSuchElementException("List is empty.");
-                                    }
-                                    Bundle lastArgs = deepLinkArgs.remove(ListUtils.lastIndex(deepLinkArgs));
-                                }
-                                // A single id leaves nothing above it, so no stack is rebuilt.
-                                if (!deepLinkIds.isEmpty()) {
-                                    Destination toDestination = NavigationController.findDestination(navController.requireGraph(), destinationId);
-                                    // A graph id is resolved to its start destination before
-                                    // comparing it with the current one.
-                                    if (toDestination instanceof DestinationGraph) {
-                                        int graphDefaultValue = DestinationGraph.DEFAULT_VALUE;
-                                        toDestination = GraphUtils.findStartDestination((DestinationGraph) toDestination);
-                                        destinationId = toDestination.id;
-                                    }
-                                    Destination current = navController.currentDestination();
-                                    // The stack is rebuilt only while the current destination
-                                    // still equals the deep-link target; otherwise the click does
-                                    // nothing.
-                                    if (current != null && destinationId == current.id) {
-                                        TaskStackLinkBuilder taskStackBuilder = new TaskStackLinkBuilder(navController);
-                                        // Extras carry the launch intent plus any deep-link extras
-                                        // saved with it.
-                                        Bundle extrasBundle = com.bumptech.glide.c_2.a(new KeyValue("android-support-nav:controller:deepLinkIntent", launchIntent));
-                                        Bundle savedExtras = intentExtras.getBundle("android-support-nav:controller:deepLinkExtras");
-                                        if (savedExtras != null) {
-                                            extrasBundle.putAll(savedExtras);
-                                        }
-
-                                        taskStackBuilder.globalArgs = extrasBundle;
-                                        ((Intent) taskStackBuilder.intent).putExtra("android-support-nav:controller:deepLinkExtras", extrasBundle);
-                                        int index = 0;
-                                        for (Object next : deepLinkIds) {
-                                            final int nextIndex = index + 1;
-                                            // A negative index means the int counter overflowed.
-                                            if (index < 0) {
-                                                ListUtils.throwIndexOverflow();
-                                                throw null;
-                                            }
-                                            int id = ((Number) next).intValue();
-                                            // Assumes the args list is at least as long as the
-                                            // remaining ids; a shorter list throws
-                                            // IndexOutOfBoundsException.
-                                            Bundle args = deepLinkArgs != null ? deepLinkArgs.get(index) : null;
-                                            ((List) taskStackBuilder.destinations).add(new DestinationEntry(id, args));
-                                            if ((DestinationGraph) taskStackBuilder.graph != null) {
-                                                taskStackBuilder.verifyDestinations();
-                                            }
-                                            index = nextIndex;
-                                        }
-                                        taskStackBuilder.createTaskStack().launch();
-                                        activity.finish();
-                                    }
-                                }
-                            }
-                        }
-                    } else if (!navController.backQueue.isEmpty()) {
-                        Destination current = navController.currentDestination();
-                        NullChecks.checkNotNull(current);
-                        if (navController.popBackStackTo(current.id, true, false)) {
-                            navController.dispatchDestinationChanged();
-                        }
-                    }
+                    NavHostFragment.findNavController(this$0).navigateUp();
                 } else {
                     // Navigates only while still on languageFragment, so a repeated click after
                     // leaving does not fire the action from another screen.
-                    Destination popUpTo = com.bumptech.glide.c_2.m(this$0).currentDestination();
-                    if (popUpTo != null && popUpTo.id == R.id.languageFragment) {
-                        com.bumptech.glide.c_2.m(this$0).navigate(R.id.action_languageFragment_to_home, null);
+                    NavDestination popUpTo = NavHostFragment.findNavController(this$0).getCurrentDestination();
+                    if (popUpTo != null && popUpTo.getId() == R.id.languageFragment) {
+                        NavHostFragment.findNavController(this$0).navigate(R.id.action_languageFragment_to_home, null);
                     }
                 }
                 return;
@@ -366,13 +197,13 @@ public final class MultiClickListener implements View.OnClickListener {
             case 3: {
                 final Repair this$0 = (Repair) this.target;
                 final int defaultValue = Repair.DEFAULT_VALUE;
-                NullChecks.checkParameter("this$0", this$0);
-                androidx.fragment.app.c0_2 activity = this$0.k();
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                androidx.fragment.app.FragmentActivity activity = this$0.getActivity();
                 // A null activity skips the click entirely, with no ad and no follow-up.
                 if (activity != null) {
                     final String value = AdConfig.repairInterstitial;
                     final RepairCallback target = new RepairCallback(this$0, 4);
-                    if (NativeAdHelper.appOpenAd != null && NullChecks.areEqual(value, "am")) {
+                    if (NativeAdHelper.appOpenAd != null && Intrinsics.areEqual(value, "am")) {
                         NativeAdHelper.isLoading = true;
                         InterstitialAd interstitialAd = NativeAdHelper.appOpenAd;
                         if (interstitialAd != null) {
@@ -380,7 +211,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         }
                     } else {
                         Log.d("interAdmobShow", "The interstitial ad wasn't ready yet.");
-                        target.a();
+                        target.invoke();
                         NativeAdHelper.isLoading = false;
                     }
 
@@ -394,7 +225,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 4: {
                 final Splash this$0 = (Splash) this.target;
                 final int defaultInt = Splash.DEFAULT_INT;
-                NullChecks.checkParameter("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.openAppOpenAd();
                 return;
             }

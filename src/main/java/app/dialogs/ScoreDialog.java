@@ -3,6 +3,11 @@ package app.dialogs;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.life.battery.status.batteryinfo.batterypro.R;
 
 import databinding.LayoutRepairBinding;
 import kotlin.Unit;
@@ -22,5 +27,11 @@ public final class ScoreDialog extends Dialog {
         this.mContext = activity;
         this.callback = callback;
         this.repairCallback = repairCallback;
+        binding = (LayoutRepairBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_repair, null, false);
+        setContentView(binding.getRoot());
+        // Only its two buttons close it, so one of the two follow-ups always runs.
+        setCancelable(false);
+        binding.btnCancel.setOnClickListener(new ExitDialogClickListener(this, 0));
+        binding.btnRepair.setOnClickListener(new ExitDialogClickListener(this, 1));
     }
 }

@@ -108,6 +108,19 @@ public final class BatteryDetailsBindingImpl extends BatteryDetailsBinding {
         invalidateAll();
     }
 
+    /**
+     * Sets the view model (BR.viewModel is 6) and marks its bit 0x100, so the next pass re-reads
+     * its battery LiveData and recomputes all seven row values.
+     */
+    public void setViewModel(BatteryViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x100L;
+        }
+        notifyPropertyChanged(6);
+        requestRebind();
+    }
+
     @Override
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Each local field ID n maps to dirty bit 1 << n. For example, temperature is ID 5, giving

@@ -142,7 +142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
           ViewPager2 viewPager = (ViewPager2) bindings[5];
           ActivityMainBinding binding = new ActivityMainBinding(null, view, frameLayout, drawerLayout,
-              linearLayoutAt11, linearLayoutAt12, linearLayoutAt8, linearLayoutAt10, imageView, tabLayout, viewPager);
+              linearLayoutAt8, linearLayoutAt9, linearLayoutAt10, linearLayoutAt11, imageView, tabLayout, viewPager);
           // -1L sets all 64 dirty bits, so every binding expression is treated as changed.
           binding.mDirtyFlags = -1L;
           // Clears the drawer layout's tag once the views have been collected.

@@ -2,6 +2,8 @@ package com.example.battery_information;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -11,6 +13,7 @@ import androidx.startup.InitializationProvider;
 import com.example.battery_information.ui.activities.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -22,6 +25,26 @@ final class App {
     static MainActivity launch() {
         Robolectric.setupContentProvider(InitializationProvider.class);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Takes the device off line, so the splash waits for Next. */
+    static void offline() {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    }
+
+    /** Runs the main looper until the nav host shows a screen of the given type (work may come from other threads). */
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T await(MainActivity activity, Class<T> type) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment screen = screen(activity);
+            if (type.isInstance(screen)) {
+                return (T) screen;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("screen is " + screen(activity) + ", not " + type.getSimpleName());
     }
 
     static void idle(long millis) {

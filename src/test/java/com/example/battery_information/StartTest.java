@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment;
 
 import app.battery.ui.IntroBindingBase;
 import com.example.battery_information.ui.activities.MainActivity;
+import com.example.battery_information.ui.fragments.getStarted.GetStarted;
 import com.example.battery_information.ui.fragments.splash.Splash;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import di.FragmentComponentImpl;
 
 import org.junit.Test;
@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 public class StartTest {
     @Test
     public void launchShowsSplashBoundThroughTheNavHost() {
+        App.offline();
         MainActivity activity = App.launch();
         assertTrue(activity.getApplication() instanceof MyApplication);
         Fragment screen = App.screen(activity);
@@ -33,15 +34,13 @@ public class StartTest {
     }
 
     @Test
-    public void fragmentsShareTheSingletonPreferences() {
+    public void fragmentsShareTheSingletonPreferences() throws InterruptedException {
+        App.offline();
         MainActivity activity = App.launch();
-        Fragment splash = App.screen(activity);
-        SharedPreferences first = ((FragmentComponentImpl) ((Splash) splash).generatedComponent())
+        Splash splash = (Splash) App.screen(activity);
+        SharedPreferences first = ((FragmentComponentImpl) splash.generatedComponent())
                 .singletonComponent.preferencesProvider.get();
-        Fragment other = new Fragment();
-        activity.getSupportFragmentManager().beginTransaction().add(other, "other").commitNow();
-        SharedPreferences second = ((FragmentComponentImpl) new FragmentComponentManager(other).generatedComponent())
-                .singletonComponent.preferencesProvider.get();
-        assertSame(first, second);
+        ((IntroBindingBase) splash.binding).nextButton.performClick();
+        assertSame(first, App.await(activity, GetStarted.class).preferences);
     }
 }

@@ -2,140 +2,128 @@ package com.example.battery_information.ui.fragments.battery;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.fragment.app.i1_2;
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
 
 import batterymodel.BatteryInjector;
-import batterymodel.BatteryViewModel;
-import batterymodel.ViewModelExtrasProducer;
-import batterymodel.ViewModelFactoryProducer;
-import batterymodel.ViewModelOwnerProducer;
-import batterymodel.ViewModelStoreProducer;
+import viewmodel.BatteryViewModel;
 
-import checks.Checks;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import component.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.battery.ui.BatteryDetailsBinding;
 import app.battery.ui.BatteryDetailsBindingImpl;
 
-import drawables.DrawableUtils;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.battery.BatteryReceiver;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
-import support.Support;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment that passes battery-changed broadcasts into BatteryViewModel and binds that model to
  * its layout. It builds its own dependency component the first time one is needed.
  */
-public final class Battery extends BaseFragment implements ComponentProvider {
+public final class Battery extends BaseFragment implements GeneratedComponentManager<Object> {
     public boolean ignoreMissingContext;
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public BatteryReceiver batteryReceiver;
-    public j_2 componentContext;
+    public ContextWrapper componentContext;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final b1_2 viewModelLazy;
+    public final Lazy<BatteryViewModel> viewModelLazy;
 
     public Battery() {
         super(com.life.battery.status.batteryinfo.batterypro.R.layout.fragment_battery);
-        i1_2 ownerProducer = new i1_2(1, this);
         // One lazy owner is shared by the store, extras and factory producers, so all three
         // resolve against the same owner. The view model is only created on the first getValue().
-        LazyValue owner = Support.lazy(new ViewModelOwnerProducer(ownerProducer, 0));
-        this.viewModelLazy = DrawableUtils.createViewModelLazy(this, ClassReferences.kotlinClass(BatteryViewModel.class), new ViewModelStoreProducer(owner, 0), new ViewModelExtrasProducer(owner, 0), new ViewModelFactoryProducer(this, owner, 0));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BatteryViewModel.class), this::getViewModelStore, this::getDefaultViewModelCreationExtras, this::getDefaultViewModelProviderFactory);
     }
 
     @Override
-    public final void A(Bundle bundle) {
-        super.A(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // The receiver is created here so that L can read its target. If this method has not run,
         // L leaves batteryStatus as it was.
         this.batteryReceiver = new BatteryReceiver();
         // BATTERY_CHANGED is a sticky broadcast, so the receiver gets the current state as soon as
         // it registers.
-        O().registerReceiver(this.batteryReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+        requireContext().registerReceiver(this.batteryReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
     }
 
     @Override
-    public final LayoutInflater F(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.F(savedInstanceState);
-        return inflater.cloneInContext(new j_2(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         BatteryDetailsBinding batteryDetailsBinding = (BatteryDetailsBinding) this.binding;
         if (batteryDetailsBinding != null) {
             BatteryViewModel viewModel = (BatteryViewModel) this.viewModelLazy.getValue();
             BatteryDetailsBindingImpl bindingImpl = (BatteryDetailsBindingImpl) batteryDetailsBinding;
             // This is assigned before the dirty flag is set, so the requested rebind sees this
             // view model.
-            bindingImpl.viewModel = viewModel;
             // Mark the view model binding dirty and request a rebind.
-            synchronized (bindingImpl) {
-                bindingImpl.dirtyFlags |= 0x100L;
-            }
-            bindingImpl.t(6);
-            bindingImpl.W();
+            bindingImpl.setViewModel(viewModel);
         }
         // This part runs even when the binding is null, so the status wiring does not depend on
         // the layout.
         BatteryReceiver batteryReceiver = this.batteryReceiver;
         if (batteryReceiver != null) {
             BatteryViewModel viewModel = (BatteryViewModel) this.viewModelLazy.getValue();
-            viewModel.batteryStatus = (e0_2) batteryReceiver.target;
+            viewModel.batteryInfo = (MutableLiveData) batteryReceiver.target;
         }
     }
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            Context context = super.m();
-            this.componentContext = new j_2(context, this);
-            this.ignoreMissingContext = Checks.shouldIgnoreMissingContext(super.m());
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.ignoreMissingContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field and componentManagerLock means concurrent
         // callers create at most one manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final e1_2 e() {
-        return Support.viewModelFactory(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Returns the component-aware context wrapper instead of the raw host context.
     @Override
-    public final Context m() {
-        if (super.m() == null && !this.ignoreMissingContext) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.ignoreMissingContext) {
             return null;
         }
         ensureComponentContext();
@@ -143,29 +131,29 @@ public final class Battery extends BaseFragment implements ComponentProvider {
     }
 
     @Override
-    public final void y(Activity activity) {
-        f0 = true;
-        j_2 context = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper context = this.componentContext;
         // A second attach is accepted only with the same activity the existing context wrapper was
         // built from. Any other activity fails this check.
-        Checks.checkState(context == null || g_2.c(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Both attach paths can run. The flag makes injection happen once, by whichever path comes
         // first.
         if (!this.injected) {
             this.injected = true;
-            ((BatteryInjector) component()).getClass();
+            ((BatteryInjector) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((BatteryInjector) component()).getClass();
+            ((BatteryInjector) generatedComponent()).getClass();
         }
     }
 }

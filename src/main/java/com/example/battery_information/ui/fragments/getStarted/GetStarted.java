@@ -2,6 +2,7 @@ package com.example.battery_information.ui.fragments.getStarted;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.method.ScrollingMovementMethod;
@@ -11,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.u0_2;
 
 import com.bumptech.glide.d_2;
@@ -21,14 +22,18 @@ import app.ads.NativeAdHelper;
 
 import base.BaseFragment;
 
-import checks.Checks;
-
-import component.ComponentProvider;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import config.AdConfig;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.battery.ui.AdLoadingBinding;
 
@@ -39,20 +44,16 @@ import startscreen.GetStartedFollowUpJob;
 import startscreen.GetStartedInjector;
 import startscreen.GetStartedSetupJob;
 
-import strings.StringChecks;
-
-import support.Support;
-
 /**
  * Start-screen fragment. It wires four click targets, picks an ad path from AdConfig.getStartedAd,
  * and launches one job before the ad setup and another after it.
  */
-public final class GetStarted extends BaseFragment implements ComponentProvider {
+public final class GetStarted extends BaseFragment implements GeneratedComponentManager<Object> {
     public static final int DEFAULT_VALUE;
     public boolean ignoreMissingContext;
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public SharedPreferences preferences;
-    public j_2 componentContext;
+    public ContextWrapper componentContext;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -65,13 +66,13 @@ public final class GetStarted extends BaseFragment implements ComponentProvider 
     }
 
     @Override
-    public final LayoutInflater F(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.F(savedInstanceState);
-        return inflater.cloneInContext(new j_2(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         TextView textView;
         AdLoadingBinding adLoadingBinding = (AdLoadingBinding) this.binding;
         if (adLoadingBinding != null) {
@@ -114,11 +115,11 @@ public final class GetStarted extends BaseFragment implements ComponentProvider 
                 primaryImage.setOnClickListener(new GetStartedClickListener(this, 3));
             }
         }
-        Support.launch(d_2.A(this), null, new GetStartedSetupJob(this, null), 3);
+        BuildersKt.launch(d_2.A(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetStartedSetupJob(this, null));
         // The exact "am_mr" test must stay before the substring test below. "am_mr" also contains
         // "am", so it would otherwise take the native-ad path.
-        if (Checks.areEqual(AdConfig.getStartedAd, "am_mr")) {
-            FragmentActivity activity = k();
+        if (Intrinsics.areEqual(AdConfig.getStartedAd, "am_mr")) {
+            FragmentActivity activity = getActivity();
             if (activity == null) {
                 // Every early return in this branch and the next also skips the follow-up job
                 // launched at the end of this method.
@@ -138,7 +139,7 @@ public final class GetStarted extends BaseFragment implements ComponentProvider 
                 return;
             }
             d_2.M(activity, adsId, layoutShimmer, container);
-        } else if (StringChecks.contains(AdConfig.getStartedAd, "am")) {
+        } else if (AdConfig.getStartedAd.contains("am")) {
             AdLoadingBinding adLoadingBinding7 = (AdLoadingBinding) this.binding;
             View layoutShimmer2 = null;
             if (adLoadingBinding7 != null) {
@@ -149,7 +150,7 @@ public final class GetStarted extends BaseFragment implements ComponentProvider 
                 // any of them returns early.
                 layoutShimmer2.setVisibility(0);
             }
-            Context cont = m();
+            Context cont = getContext();
             if (cont == null) {
                 return;
             }
@@ -166,8 +167,7 @@ public final class GetStarted extends BaseFragment implements ComponentProvider 
             if (layoutShimmer3 == null) {
                 return;
             }
-            // This cast holds because m() returns either null or the j_2 wrapper.
-            NativeAdHelper.preloadNativeAds((j_2) cont, adsId2, container2, layoutShimmer3);
+            NativeAdHelper.preloadNativeAds(cont, adsId2, container2, layoutShimmer3);
         } else {
             AdLoadingBinding adLoadingBinding10 = (AdLoadingBinding) this.binding;
             View loadingProgress = null;
@@ -189,7 +189,7 @@ public final class GetStarted extends BaseFragment implements ComponentProvider 
             }
         }
         // This line is reached only if none of the early returns in the ad branches was taken.
-        Support.launch(d_2.A(this), null, new GetStartedFollowUpJob(this, null), 3);
+        BuildersKt.launch(d_2.A(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetStartedFollowUpJob(this, null));
     }
 
     /**
@@ -198,37 +198,37 @@ public final class GetStarted extends BaseFragment implements ComponentProvider 
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            Context context = super.m();
-            this.componentContext = new j_2(context, this);
-            this.ignoreMissingContext = Checks.shouldIgnoreMissingContext(super.m());
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.ignoreMissingContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 // The second null check inside the lock stops two threads that both saw null from
                 // creating two managers.
                 if (this.componentManager == null) {
-                    this.componentManager = new g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final e1_2 e() {
-        return Support.viewModelFactory(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Returns the component-aware context wrapper instead of the raw host context.
     @Override
-    public final Context m() {
+    public final Context getContext() {
         // Null is returned only when the host context is missing and the check did not mark that
         // as ignorable. Otherwise the wrapper is created on demand and returned.
-        if (super.m() == null && !this.ignoreMissingContext) {
+        if (super.getContext() == null && !this.ignoreMissingContext) {
             return null;
         }
         ensureComponentContext();
@@ -236,29 +236,29 @@ public final class GetStarted extends BaseFragment implements ComponentProvider 
     }
 
     @Override
-    public final void y(Activity activity) {
-        f0 = true;
-        j_2 context = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper context = this.componentContext;
         // A repeat attach must use the activity the existing wrapper was built from, otherwise
         // this check fails.
-        Checks.checkState(context == null || g_2.c(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
             // The preferences come from the singleton component's provider. The injected flag
             // makes this assignment happen once, whichever attach path runs first.
-            this.preferences = (SharedPreferences) ((FragmentComponentImpl) (GetStartedInjector) component()).singletonComponent.sharedPreferencesProvider.get();
+            this.preferences = (SharedPreferences) ((FragmentComponentImpl) (GetStartedInjector) generatedComponent()).singletonComponent.preferencesProvider.get();
         }
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            this.preferences = (SharedPreferences) ((FragmentComponentImpl) (GetStartedInjector) component()).singletonComponent.sharedPreferencesProvider.get();
+            this.preferences = (SharedPreferences) ((FragmentComponentImpl) (GetStartedInjector) generatedComponent()).singletonComponent.preferencesProvider.get();
         }
     }
 }

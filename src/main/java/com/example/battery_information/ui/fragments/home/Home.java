@@ -3,6 +3,7 @@ package com.example.battery_information.ui.fragments.home;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -12,14 +13,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.u0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.internal.ads.bx0;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import adclient.AdClient;
 
@@ -35,18 +38,20 @@ import banner.AdView;
 
 import base.BaseFragment;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import component.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import config.AdConfig;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.battery.ui.ActivityMainBindingBase;
 
-import dialogs.HomeDialog;
+import app.dialogs.RatingDialog;
 
 import homescreen.HomeClickListener;
 import homescreen.HomeInjector;
@@ -58,32 +63,25 @@ import interstitial.InterstitialAd;
 import java.util.ArrayList;
 import java.util.List;
 
-import lazy.SynchronizedLazy;
-
-import observers.PagerDataObserver;
-
-import support.Support;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import tabconfig.TabTitleStrategy;
-
-import tabs.PagerTabSelectedListener;
-import tabs.TabMediator;
-import tabs.TabPageChangeCallback;
 
 /**
  * Home fragment with a drawer and a tabbed ViewPager2 of pages from HomePagesProvider. It has an
  * ad slot chosen by AdConfig.homeAd and may show an interstitial when opened with FromSplash.
  */
-public final class Home extends BaseFragment implements ComponentProvider {
+public final class Home extends BaseFragment implements GeneratedComponentManager<Object> {
     public static final int DEFAULT_VALUE;
     public boolean ignoreMissingContext;
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public HomePagerAdapter pagerAdapter;
-    public HomeDialog homeDialog;
-    public j_2 componentContext;
+    public RatingDialog homeDialog;
+    public ContextWrapper componentContext;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final SynchronizedLazy pageList;
+    public final Lazy pageList;
 
     static {
         DEFAULT_VALUE = 0;
@@ -92,38 +90,38 @@ public final class Home extends BaseFragment implements ComponentProvider {
     public Home() {
         super(com.life.battery.status.batteryinfo.batterypro.R.layout.fragment_home);
         // The page list is built on the first getValue() and handed to the pager adapter in A.
-        this.pageList = new SynchronizedLazy(HomePagesProvider.INSTANCE);
+        this.pageList = LazyKt.lazy(HomePagesProvider.INSTANCE);
     }
 
     @Override
-    public final void A(Bundle bundle) {
-        super.A(bundle);
-        Context context = m();
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Context context = getContext();
         // Without a context, neither the dialog nor the pager adapter is created. pagerAdapter
         // then stays null, and the tab mediator in L throws because the pager has no adapter.
         if (context == null) {
             return;
         }
-        HomeDialog dialog = new HomeDialog(context);
-        dialog.dialogContext = context;
+        RatingDialog dialog = new RatingDialog(context);
+        dialog.activity = context;
         this.homeDialog = dialog;
         ArrayList arrayList = (ArrayList) this.pageList.getValue();
-        FragmentActivity activity = k();
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             // If this returns, the dialog exists but pagerAdapter stays null, with the same result
             // in L as above.
             return;
         }
         this.pagerAdapter = new HomePagerAdapter(arrayList, activity);
-        Bundle arguments = this.H;
+        Bundle arguments = getArguments();
         // Missing arguments or a missing key count as false, so no interstitial is attempted.
         if (arguments != null && arguments.getBoolean("FromSplash", false)) {
-            FragmentActivity act = k();
+            FragmentActivity act = getActivity();
             if (act != null) {
                 String str = AdConfig.interstitialAd;
                 // The ad is shown only when one is loaded and AdConfig.interstitialAd is exactly
                 // "am". isLoading records which of the two paths was taken.
-                if (NativeAdHelper.appOpenAd == null || !Checks.areEqual(str, "am")) {
+                if (NativeAdHelper.appOpenAd == null || !Intrinsics.areEqual(str, "am")) {
                     Log.d("interAdmobShow", "The interstitial ad wasn't ready yet.");
                     NativeAdHelper.isLoading = false;
                 } else {
@@ -144,25 +142,25 @@ public final class Home extends BaseFragment implements ComponentProvider {
     }
 
     @Override
-    public final void D() {
+    public final void onDestroyView() {
         // homeDialog is null when A returned before creating it, hence the check.
         Dialog dialog = this.homeDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
-        super.D();
+        super.onDestroyView();
     }
 
     @Override
-    public final LayoutInflater F(Bundle bundle) {
-        LayoutInflater inflater = super.F(bundle);
-        return inflater.cloneInContext(new j_2(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void L(View view) {
-        if (Checks.areEqual(AdConfig.homeAd, "am")) {
-            Context context = m();
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        if (Intrinsics.areEqual(AdConfig.homeAd, "am")) {
+            Context context = getContext();
             if (context != null) {
                 ActivityMainBindingBase activityMainBindingBase = (ActivityMainBindingBase) this.binding;
                 if (activityMainBindingBase != null) {
@@ -172,15 +170,15 @@ public final class Home extends BaseFragment implements ComponentProvider {
                     }
                 }
             }
-        } else if (Checks.areEqual(AdConfig.homeAd, "ab")) {
-            FragmentActivity act = k();
+        } else if (Intrinsics.areEqual(AdConfig.homeAd, "ab")) {
+            FragmentActivity act = getActivity();
             Context context2 = act;
             if (context2 != null) {
                 ActivityMainBindingBase activityMainBindingBase2 = (ActivityMainBindingBase) this.binding;
                 if (activityMainBindingBase2 != null) {
                     FrameLayout adsLayout2 = activityMainBindingBase2.adsLayout;
                     if (adsLayout2 != null) {
-                        if (!Checks.areEqual("ab", "ab")) {
+                        if (!Intrinsics.areEqual("ab", "ab")) {
                             adsLayout2.setVisibility(8);
                         } else {
                             // Each call puts a new AdView into d_2.a. removeAllViews keeps only
@@ -260,8 +258,8 @@ public final class Home extends BaseFragment implements ComponentProvider {
                     }
                 }
             }
-        } else if (Checks.areEqual(AdConfig.homeAd, "am_mr")) {
-            FragmentActivity act2 = k();
+        } else if (Intrinsics.areEqual(AdConfig.homeAd, "am_mr")) {
+            FragmentActivity act2 = getActivity();
             if (act2 != null) {
                 String adsId = AdConfig.homeAd;
                 ActivityMainBindingBase activityMainBindingBase3 = (ActivityMainBindingBase) this.binding;
@@ -291,32 +289,14 @@ public final class Home extends BaseFragment implements ComponentProvider {
                 ViewPager2 tabPager = activityMainBindingBase5.viewPager;
                 if (tabPager != null) {
                     TabTitleStrategy titleStrategy = new TabTitleStrategy(2, this);
-                    TabMediator mediator = new TabMediator(tabLayout, tabPager, titleStrategy);
                     // A mediator may attach only once, and only after the pager has an adapter.
                     // Breaking either rule throws.
-                    if (mediator.attached) {
-                        throw new IllegalStateException("TabLayoutMediator is already attached");
-                    }
-                    if ((mediator.adapter = tabPager.getAdapter()) == null) {
-                        throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-                    }
-                    mediator.attached = true;
                     // Keep the tabs and the pager in sync in both directions.
-                    TabPageChangeCallback pageChangeCallback = new TabPageChangeCallback(tabLayout);
-                    ((List) tabPager.E.b).add(pageChangeCallback);
-                    PagerTabSelectedListener tabSelectedListener = new PagerTabSelectedListener(tabPager, true);
-                    ArrayList selectedListeners = tabLayout.q0;
-                    if (!selectedListeners.contains(tabSelectedListener)) {
-                        selectedListeners.add(tabSelectedListener);
-                    }
-                    PagerDataObserver dataObserver = new PagerDataObserver(2, mediator);
-                    mediator.adapter.a.registerObserver(dataObserver);
                     // The tabs are built from the adapter before a tab is selected, so the current
                     // page index has a matching tab.
-                    mediator.populateTabs();
                     // Selects the current page's tab with a zero offset, so the tab strip starts
                     // out aligned with the pager.
-                    tabLayout.h(tabPager.getCurrentItem(), 0.0F, true, true, true);
+                    new TabLayoutMediator(tabLayout, tabPager, titleStrategy).attach();
                 }
             }
         }
@@ -367,12 +347,12 @@ public final class Home extends BaseFragment implements ComponentProvider {
             DrawerLayout navigationView = activityMainBindingBase.drawerLayout;
             // 8388611 is Gravity.START. The drawer is closed only when a start-side drawer view is
             // found and the check on it passes.
-            if (navigationView != null && ((v = navigationView.d(8388611)) != null && DrawerLayout.l(v))) {
+            if (navigationView != null && navigationView.isDrawerOpen(GravityCompat.START)) {
                 ActivityMainBindingBase activityMainBindingBase2 = (ActivityMainBindingBase) this.binding;
                 if (activityMainBindingBase2 != null) {
                     DrawerLayout drawerLayout = activityMainBindingBase2.drawerLayout;
                     if (drawerLayout != null) {
-                        drawerLayout.c(false);
+                        drawerLayout.closeDrawers();
                     }
                 }
             }
@@ -381,36 +361,36 @@ public final class Home extends BaseFragment implements ComponentProvider {
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            Context context = super.m();
-            this.componentContext = new j_2(context, this);
-            this.ignoreMissingContext = Checks.shouldIgnoreMissingContext(super.m());
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.ignoreMissingContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field means concurrent callers share one manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final e1_2 e() {
-        return Support.viewModelFactory(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Returns the component-aware context wrapper instead of the raw host context.
     @Override
-    public final Context m() {
+    public final Context getContext() {
         // Returns null only for a missing host context that is not marked ignorable. Otherwise the
         // wrapper is created on demand.
-        if (super.m() == null && !this.ignoreMissingContext) {
+        if (super.getContext() == null && !this.ignoreMissingContext) {
             return null;
         }
         ensureComponentContext();
@@ -418,28 +398,28 @@ public final class Home extends BaseFragment implements ComponentProvider {
     }
 
     @Override
-    public final void y(Activity activity) {
-        f0 = true;
-        j_2 context = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper context = this.componentContext;
         // A repeat attach with a different activity from the one the wrapper was built from fails
         // here.
-        Checks.checkState(context == null || g_2.c(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Injection runs once, from whichever attach path comes first.
         if (!this.injected) {
             this.injected = true;
-            ((HomeInjector) component()).getClass();
+            ((HomeInjector) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((HomeInjector) component()).getClass();
+            ((HomeInjector) generatedComponent()).getClass();
         }
     }
 }

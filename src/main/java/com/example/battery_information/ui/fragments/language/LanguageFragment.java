@@ -2,6 +2,7 @@ package com.example.battery_information.ui.fragments.language;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,35 +18,35 @@ import com.example.battery_information.data.model.LanguageSource;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.life.battery.status.batteryinfo.batterypro.R;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import app.ads.NativeAdHelper;
 
 import base.BaseFragment;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import config.AdConfig;
 
 import app.battery.ui.FragmentListBindingBase;
 
-import di.FragmentComponent;
+import di.FragmentComponentImpl;
 
 import language.LanguageAdapter;
 import language.LanguageEntryPoint;
 
 import locale.LanguageRepository;
 
-import support.Providers;
-
 /**
  * Language picker screen: shows the language list and a native ad slot, and takes its preferences
  * from the fragment component on first attach.
  */
-public final class LanguageFragment extends BaseFragment implements GeneratedComponentManager {
+public final class LanguageFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public static final int DEFAULT_VALUE;
     public LanguageAdapter adapter;
     public boolean fromDashboard;
@@ -55,7 +56,7 @@ public final class LanguageFragment extends BaseFragment implements GeneratedCom
     public boolean disableContextWrapper;
     public LanguageSource languageSource;
     public SharedPreferences preferences;
-    public ViewComponentManager.FragmentContextWrapper viewComponentManager;
+    public ContextWrapper viewComponentManager;
 
     static {
         DEFAULT_VALUE = 0;
@@ -80,19 +81,19 @@ public final class LanguageFragment extends BaseFragment implements GeneratedCom
         // Views inflated here receive a component-aware context wrapper instead of the plain host
         // context.
         LayoutInflater cloneInContext = super.onGetLayoutInflater(bundle);
-        return cloneInContext.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override
-    public final void onViewCreated(View view) {
-        Checks.checkParameter("view", view);
-        Bundle bundle = this.H;
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Bundle bundle = getArguments();
         // Without an arguments bundle, or without the key, the screen counts as not opened from
         // the dashboard.
         this.fromDashboard = bundle != null ? bundle.getBoolean("isFromDashboard", false) : false;
         // Ad loading is chosen by the configured id: only "am_mr" takes the activity-based path;
         // any other id preloads with the fragment context.
-        boolean isMrec = Checks.areEqual(AdConfig.nativeAdId, "am_mr");
+        boolean isMrec = Intrinsics.areEqual(AdConfig.nativeAdId, "am_mr");
         RecyclerView recyclerView = null;
         if (isMrec) {
             FragmentListBindingBase shimmerBinding = (FragmentListBindingBase) this.binding;
@@ -139,9 +140,7 @@ public final class LanguageFragment extends BaseFragment implements GeneratedCom
                     if (adsLayout != null) {
                         ShimmerFrameLayout shimmerLayout = adBinding.shimmerLayout;
                         if (shimmerLayout != null) {
-                            // The cast holds because getContext here returns the
-                            // FragmentContextWrapper built by inject.
-                            NativeAdHelper.preloadNativeAds((ViewComponentManager.FragmentContextWrapper) context, adId, adsLayout, shimmerLayout);
+                            NativeAdHelper.preloadNativeAds(context, adId, adsLayout, shimmerLayout);
                         }
                     }
                 }
@@ -158,13 +157,13 @@ public final class LanguageFragment extends BaseFragment implements GeneratedCom
         if (languageAdapter != null) {
             // The full language list replaces the adapter items on every view creation.
             languageAdapter.items = LanguageRepository.getLanguages();
-            languageAdapter.a.b();
+            languageAdapter.notifyDataSetChanged();
         }
         FragmentListBindingBase buttonBinding = (FragmentListBindingBase) this.binding;
         if (buttonBinding != null) {
             View doneButton = buttonBinding.doneButton;
             if (doneButton != null) {
-                doneButton.setOnClickListener(new k4.a_2(2, this));
+                doneButton.setOnClickListener(new app.dialogs.MultiClickListener(2, this));
             }
         }
     }
@@ -175,8 +174,8 @@ public final class LanguageFragment extends BaseFragment implements GeneratedCom
      */
     public final void inject() {
         if (this.viewComponentManager == null) {
-            this.viewComponentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableContextWrapper = Checks.isContextFixDisabled(super.getContext());
+            this.viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -196,7 +195,7 @@ public final class LanguageFragment extends BaseFragment implements GeneratedCom
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Providers.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -213,17 +212,17 @@ public final class LanguageFragment extends BaseFragment implements GeneratedCom
     @Override
     @Deprecated
     public final void onAttach(Activity activity) {
-        this.f0 = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.viewComponentManager;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.viewComponentManager;
         // A retained fragment reattached to a different activity fails here, because the wrapper
         // still holds the first activity.
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // The injected flag lets only the first attach fetch preferences, whichever overload runs
         // first.
         if (!this.injected) {
             this.injected = true;
-            this.preferences = (SharedPreferences) ((FragmentComponent) (LanguageEntryPoint) generatedComponent()).singletonComponent.preferencesProvider.get();
+            this.preferences = (SharedPreferences) ((FragmentComponentImpl) (LanguageEntryPoint) generatedComponent()).singletonComponent.preferencesProvider.get();
         }
     }
 
@@ -235,7 +234,7 @@ public final class LanguageFragment extends BaseFragment implements GeneratedCom
         inject();
         if (!this.injected) {
             this.injected = true;
-            this.preferences = (SharedPreferences) ((FragmentComponent) (LanguageEntryPoint) generatedComponent()).singletonComponent.preferencesProvider.get();
+            this.preferences = (SharedPreferences) ((FragmentComponentImpl) (LanguageEntryPoint) generatedComponent()).singletonComponent.preferencesProvider.get();
         }
     }
 }

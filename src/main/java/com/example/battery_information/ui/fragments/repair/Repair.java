@@ -3,6 +3,7 @@ package com.example.battery_information.ui.fragments.repair;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
@@ -10,7 +11,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.i1_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,8 +22,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import collections.EmptySet;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -40,32 +41,23 @@ import app.battery.ui.FragmentBatteryBindingBase;
 
 import base.BaseFragment;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import di.FragmentComponent;
+import di.FragmentComponentImpl;
 
-import lang.Lazy;
+import kotlin.jvm.functions.Function0;
 
-import m4.d_2;
+import kotlin.random.Random;
 
-import util.DrawableUtils;
+import kotlin.jvm.internal.Reflection;
 
-import random.Random;
-
-import reflect.Reflection;
-
+import repair.RepairCallback;
 import repair.RepairEntryPoint;
 import app.repair.coroutine.RepairState;
 import repair.RepairViewModel;
 
-import sequences.ConstrainedOnceSequence;
-import sequences.DropTakeSequence;
-import sequences.EmptySequence;
-import sequences.Sequence;
-import sequences.TakeSequence;
-import sequences.TransformingSequence;
-
-import support.Providers;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Repair screen: builds randomized repair data, three dialogs and a list adapter in onCreate, and
@@ -84,7 +76,7 @@ public final class Repair extends BaseFragment implements GeneratedComponentMana
     public RepairModel repairModel;
     public ConfirmDialog thirdDialog;
     public final ViewModelLazy viewModelLazy;
-    public ViewComponentManager.FragmentContextWrapper viewComponentManager;
+    public ContextWrapper viewComponentManager;
 
     static {
         DEFAULT_VALUE = 0;
@@ -94,11 +86,9 @@ public final class Repair extends BaseFragment implements GeneratedComponentMana
         super(R.layout.fragment_repair);
         this.injected = false;
         this.componentManagerLock = new Object();
-        i1_2 ownerProducer = new i1_2(2, this);
         // The view model is resolved lazily through an owner producer, so nothing is created until
         // getViewModel is first called.
-        Lazy ownerLazy = Providers.lazy(new m4.a_2(ownerProducer, 1));
-        this.viewModelLazy = DrawableUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RepairViewModel.class), new m4.b_2(ownerLazy, 1), new m4.c_2(ownerLazy, 1), new d_2(this, ownerLazy, 1));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RepairViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
     }
 
     @Override
@@ -107,58 +97,31 @@ public final class Repair extends BaseFragment implements GeneratedComponentMana
         RepairViewModel repairViewModel = getViewModel();
         // getClass throws on null, so this line also forces creation of the view model.
         repairViewModel.getClass();
-        q4.g_2 snapshot = q4.g_2.D;
-        androidx.fragment.app.j_2 nextValue = new androidx.fragment.app.j_2(7, snapshot);
-        Sequence sequence = new TransformingSequence(snapshot, nextValue);
+        Function0<Integer> snapshot = () -> Random.Default.nextInt(0, RepairViewModel.ROW_COUNT);
+        Sequence sequence = SequencesKt.generateSequence(snapshot);
         // Wrapped only if not already of that type, so it is never wrapped twice.
-        if (!(sequence instanceof ConstrainedOnceSequence)) {
-            sequence = new ConstrainedOnceSequence(sequence);
-        }
-        TransformingSequence filtered = new TransformingSequence(sequence, wa.k_2.E, 0);
+        sequence = SequencesKt.constrainOnce(sequence);
+        Sequence filtered = SequencesKt.distinct(sequence);
         // Take a random number of items, then split them at a random index.
         Random.Default.getClass();
         // Random item count; with these bounds it is never negative, and the guard below only
         // matters if the bounds change.
-        int count = Random.defaultRandom.nextInt(3, 15);
+        int count = Random.Default.nextInt(3, 15);
         if (count < 0) {
-            String message = if1.h("Requested element count ", count, " is less than zero.").toString();
+            String message = "Requested element count " + count + " is less than zero.";
             throw new IllegalArgumentException(message);
         }
         Sequence taken;
-        if (count == 0) {
-            taken = EmptySequence.INSTANCE;
-        } else if ((Object) filtered instanceof DropTakeSequence) {
-            taken = ((DropTakeSequence) (Object) filtered).take(count);
-        } else {
-            taken = new TakeSequence(filtered, count);
-        }
-        Checks.checkParameter("<this>", taken);
+        taken = SequencesKt.take(filtered, count);
+        Intrinsics.checkNotNullParameter(taken, "<this>");
         // Zero items give the empty set and one gives a singleton. More go into a LinkedHashSet,
         // which keeps order but drops duplicates, so there may be fewer items than count.
-        Set list = EmptySet.INSTANCE;
-        Iterator it = taken.iterator();
-        if (it.hasNext()) {
-            Object next = it.next();
-            if (it.hasNext()) {
-                LinkedHashSet result = new LinkedHashSet();
-                do {
-                    result.add(next);
-                    if (!it.hasNext()) {
-                        break;
-                    }
-                    next = it.next();
-                } while (true);
-                list = (Set) result;
-            } else {
-                list = Collections.singleton(next);
-                Checks.checkValue("singleton(...)", list);
-            }
-        }
+        Set list = SequencesKt.toSet(taken);
         ArrayList items = new ArrayList((Collection) list);
         // Example: 5 unique items give size 4, so splitIndex is drawn starting from 0.
         int size = items.size() - 1;
         Random.Default.getClass();
-        int splitIndex = Random.defaultRandom.nextInt(0, size);
+        int splitIndex = Random.Default.nextInt(0, size);
         ArrayList firstPart;
         ArrayList secondPart;
         // With splitIndex 0, firstPart is the items list itself, not a copy, and secondPart stays
@@ -182,20 +145,20 @@ public final class Repair extends BaseFragment implements GeneratedComponentMana
         if (activity == null) {
             return;
         }
-        q4.a_2 firstListener = new q4.a_2(this, 0);
-        q4.a_2 secondListener = new q4.a_2(this, 1);
+        RepairCallback firstListener = new RepairCallback(this, 0);
+        RepairCallback secondListener = new RepairCallback(this, 1);
         this.firstDialog = new ScoreDialog(activity, firstListener, secondListener);
         FragmentActivity activity2 = getActivity();
         if (activity2 == null) {
             return;
         }
-        q4.a_2 exitListener = new q4.a_2(this, 2);
+        RepairCallback exitListener = new RepairCallback(this, 2);
         this.secondDialog = new ExitConfirmDialog(activity2, exitListener);
         FragmentActivity activity3 = getActivity();
         if (activity3 == null) {
             return;
         }
-        this.thirdDialog = new ConfirmDialog(activity3, new q4.a_2(this, 3));
+        this.thirdDialog = new ConfirmDialog(activity3, new RepairCallback(this, 3));
         Context context = getContext();
         if (context == null) {
             return;
@@ -205,8 +168,8 @@ public final class Repair extends BaseFragment implements GeneratedComponentMana
         this.adapter = repairState;
         getViewModel().getClass();
         // The adapter list comes from the view model, not from repairModel.
-        repairState.items = RepairViewModel.getRepairData(true);
-        repairState.a.b();
+        repairState.items = getViewModel().getRepairData(true);
+        repairState.notifyDataSetChanged();
     }
 
     @Override
@@ -231,13 +194,13 @@ public final class Repair extends BaseFragment implements GeneratedComponentMana
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         View view2;
-        Checks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentBatteryBindingBase fragmentBatteryBindingBase = (FragmentBatteryBindingBase) this.binding;
         RecyclerView recyclerView = fragmentBatteryBindingBase != null ? fragmentBatteryBindingBase.recyclerView : null;
         if (recyclerView != null) {
@@ -248,7 +211,7 @@ public final class Repair extends BaseFragment implements GeneratedComponentMana
         if (fragmentBatteryBindingBase2 != null) {
             view2 = fragmentBatteryBindingBase2.startButton;
             if (view2 != null) {
-                view2.setOnClickListener(new k4.a_2(3, this));
+                view2.setOnClickListener(new app.dialogs.MultiClickListener(3, this));
             }
         }
     }
@@ -272,14 +235,14 @@ public final class Repair extends BaseFragment implements GeneratedComponentMana
 
     public final void inject() {
         if (viewComponentManager == null) {
-            viewComponentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableContextWrapper = Checks.isContextFixDisabled(super.getContext());
+            viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Providers.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -296,16 +259,16 @@ public final class Repair extends BaseFragment implements GeneratedComponentMana
     @Override
     @Deprecated
     public final void onAttach(Activity activity) {
-        f0 = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = viewComponentManager;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = viewComponentManager;
         // Reattaching to a different activity fails, since the existing wrapper holds the first
         // one.
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // Preferences are fetched only once across both onAttach overloads.
         if (!injected) {
             injected = true;
-            pref = (SharedPreferences) ((FragmentComponent) (RepairEntryPoint) generatedComponent()).singletonComponent.preferencesProvider.get();
+            pref = (SharedPreferences) ((FragmentComponentImpl) (RepairEntryPoint) generatedComponent()).singletonComponent.preferencesProvider.get();
         }
     }
 
@@ -315,7 +278,7 @@ public final class Repair extends BaseFragment implements GeneratedComponentMana
         inject();
         if (!injected) {
             injected = true;
-            pref = (SharedPreferences) ((FragmentComponent) (RepairEntryPoint) generatedComponent()).singletonComponent.preferencesProvider.get();
+            pref = (SharedPreferences) ((FragmentComponentImpl) (RepairEntryPoint) generatedComponent()).singletonComponent.preferencesProvider.get();
         }
     }
 }
