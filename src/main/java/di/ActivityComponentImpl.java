@@ -47,8 +47,8 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
             }
 
             @Override
-            public FragmentComponentImpl build() {
-                return new FragmentComponentImpl(ActivityComponentImpl.this);
+            public FragmentComponent build() {
+                return new FragmentComponent(ActivityComponentImpl.this);
             }
         };
     }

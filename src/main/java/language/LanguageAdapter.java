@@ -14,7 +14,6 @@ import com.life.battery.status.batteryinfo.batterypro.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,10 +21,10 @@ import kotlin.jvm.functions.Function1;
  * the callback, which owns the selection; the adapter only shows it.
  */
 public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.ViewHolder> {
-    public final Function1<? super LanguageSource, Unit> onLanguageClick;
+    public final Function1<? super LanguageSource, ?> onLanguageClick;
     public List<LanguageSource> items;
 
-    public LanguageAdapter(Function1<? super LanguageSource, Unit> onLanguageClick) {
+    public LanguageAdapter(Function1<? super LanguageSource, ?> onLanguageClick) {
         this.onLanguageClick = onLanguageClick;
         this.items = new ArrayList<>();
     }

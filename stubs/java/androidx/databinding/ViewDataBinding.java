@@ -1,7 +1,8 @@
 // Stand-in for the data-binding runtime's ViewDataBinding (androidx.databinding:databinding-runtime is
 // not served): it maps a layout's views into slots, binds included layouts through the app's mapper,
 // observes LiveData with the lifecycle owner and re-runs executeBindings. Member names are the ones the
-// app's bindings call (T = mapBindings, X = setLifecycleOwner).
+// app's code calls (T = mapBindings, X = setLifecycleOwner, N = executePendingBindings, W = requestRebind,
+// t = notifyPropertyChanged).
 package androidx.databinding;
 
 import android.os.Handler;
@@ -60,6 +61,18 @@ public abstract class ViewDataBinding {
         if (hasPendingBindings()) {
             executeBindings();
         }
+    }
+
+    public void N() {
+        executePendingBindings();
+    }
+
+    public void W() {
+        requestRebind();
+    }
+
+    public void t(int fieldId) {
+        notifyPropertyChanged(fieldId);
     }
 
     /** Schedules executePendingBindings on the main looper, once, while the owner is started. */

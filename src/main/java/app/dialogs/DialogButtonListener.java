@@ -2,7 +2,7 @@ package app.dialogs;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
 /**
  * Kind 0 only dismisses. Any other kind dismisses and then calls c_2.z with the activity, the same
@@ -21,7 +21,7 @@ public final class DialogButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter(this.dialog, "this$0");
+                NullChecks.checkParameter("this$0", this.dialog);
                 // Dismiss is guarded so a second click on a closed dialog does nothing.
                 if (this.dialog.isShowing()) {
                     this.dialog.dismiss();
@@ -30,7 +30,7 @@ public final class DialogButtonListener implements View.OnClickListener {
             }
             default: {
                 final RatingDialog dialog = (RatingDialog) this.dialog;
-                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                NullChecks.checkParameter("this$0", dialog);
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }

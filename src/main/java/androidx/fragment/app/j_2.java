@@ -4,15 +4,17 @@ import com.example.battery_information.data.model.LanguageSource;
 import com.example.battery_information.ui.fragments.language.LanguageFragment;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import language.LanguageAdapter;
 
 /**
  * The app's one-argument actions, told apart by kind: 4 is the language list's row tap, which
- * makes the tapped language the picked one.
+ * makes the tapped language the picked one; 7 is the repair scan generator's next value, a new
+ * draw from the generator it holds.
  */
-public final class j_2 implements Function1<Object, Unit> {
+public final class j_2 implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -22,7 +24,7 @@ public final class j_2 implements Function1<Object, Unit> {
     }
 
     @Override
-    public Unit invoke(Object arg) {
+    public Object invoke(Object arg) {
         switch (kind) {
             case 4: {
                 // Stores the pick for Done, marks it as the only selected row and redraws the list.
@@ -38,6 +40,8 @@ public final class j_2 implements Function1<Object, Unit> {
                 }
                 return Unit.INSTANCE;
             }
+            case 7:
+                return ((Function0<?>) target).invoke();
             default:
                 throw new IllegalStateException("Unknown kind " + kind);
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.appcompat.content.res.AppCompatResources;
+import util.DrawableUtils;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
@@ -106,19 +106,6 @@ public final class BatteryDetailsBindingImpl extends BatteryDetailsBinding {
         // Tagging the root with R.id.dataBinding lets the view be mapped back to this binding.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
-    }
-
-    /**
-     * Sets the view model (BR.viewModel is 6) and marks its bit 0x100, so the next pass re-reads
-     * its battery LiveData and recomputes all seven row values.
-     */
-    public void setViewModel(BatteryViewModel viewModel) {
-        this.viewModel = viewModel;
-        synchronized (this) {
-            dirtyFlags |= 0x100L;
-        }
-        notifyPropertyChanged(6);
-        requestRebind();
     }
 
     @Override
@@ -401,25 +388,25 @@ public final class BatteryDetailsBindingImpl extends BatteryDetailsBinding {
         // LiveData update.
         if ((dirty & 0x200L) != 0) {
             Context ctx = mRoot.getContext();
-            chargingStatus.setIcon(AppCompatResources.getDrawable(ctx, R.drawable.ic_status));
+            chargingStatus.setIcon(DrawableUtils.getDrawable(ctx, R.drawable.ic_status));
             chargingStatus.setTitle(mRoot.getResources().getString(R.string.battery_charging_status));
 
-            health.setIcon(AppCompatResources.getDrawable(ctx, R.drawable.ic_health));
+            health.setIcon(DrawableUtils.getDrawable(ctx, R.drawable.ic_health));
             health.setTitle(mRoot.getResources().getString(R.string.battery_health));
 
-            level.setIcon(AppCompatResources.getDrawable(ctx, R.drawable.ic_battery_level));
+            level.setIcon(DrawableUtils.getDrawable(ctx, R.drawable.ic_battery_level));
             level.setTitle(mRoot.getResources().getString(R.string.battery_level));
 
-            plug.setIcon(AppCompatResources.getDrawable(ctx, R.drawable.ic_plugged));
+            plug.setIcon(DrawableUtils.getDrawable(ctx, R.drawable.ic_plugged));
             plug.setTitle(mRoot.getResources().getString(R.string.battery_plug));
 
-            technology.setIcon(AppCompatResources.getDrawable(ctx, R.drawable.ic_technology));
+            technology.setIcon(DrawableUtils.getDrawable(ctx, R.drawable.ic_technology));
             technology.setTitle(mRoot.getResources().getString(R.string.battery_technology));
 
-            temperature.setIcon(AppCompatResources.getDrawable(ctx, R.drawable.ic_temperature));
+            temperature.setIcon(DrawableUtils.getDrawable(ctx, R.drawable.ic_temperature));
             temperature.setTitle(mRoot.getResources().getString(R.string.battery_temperature));
 
-            voltage.setIcon(AppCompatResources.getDrawable(ctx, R.drawable.ic_voltage));
+            voltage.setIcon(DrawableUtils.getDrawable(ctx, R.drawable.ic_voltage));
             voltage.setTitle(mRoot.getResources().getString(R.string.battery_voltage));
         }
 

@@ -67,10 +67,10 @@ public final class FragmentBatteryBinding extends FragmentBatteryBindingBase {
             this.lowStatus.setText(this.mRoot.getResources().getString(R.string.low));
         }
         // Called on every pass, whatever bits were set.
-        this.checkingStatus.executePendingBindings();
-        this.lowStatus.executePendingBindings();
-        this.inactiveStatus.executePendingBindings();
-        this.healthyStatus.executePendingBindings();
+        this.checkingStatus.N();
+        this.lowStatus.N();
+        this.inactiveStatus.N();
+        this.healthyStatus.N();
     }
 
     @Override

@@ -23,7 +23,7 @@ suspend fun checkRepair(repair: Repair, sums: java.util.ArrayList<RepairSum>) {
                 delay(800)
             }
             // The flag is set once startRepair has finished.
-            if (repair.pref.getBoolean("PREF_IS_REPAIR_COMPLETE", false)){
+            if (repair.preferences.getBoolean("PREF_IS_REPAIR_COMPLETE", false)){
                 repair.thirdDialog?.show()
                 val layout = repair.binding as FragmentBatteryBindingBase?
                 layout?.startButton?.text=repair.getString(R.string.start)

@@ -29,7 +29,7 @@ suspend fun startRepair(repair: Repair) {
             layout?.startButton?.text=repair.getString(R.string.start)
             layout?.startButton?.isEnabled=true
             // Read by checkRepair to choose the completion dialog over the results dialog.
-            repair.pref.edit().putBoolean("PREF_IS_REPAIR_COMPLETE",true).apply()
+            repair.preferences.edit().putBoolean("PREF_IS_REPAIR_COMPLETE",true).apply()
             repair.secondDialog?.show()
             repair.repairModel?.let { model->
                 model.allList?.let {  list->

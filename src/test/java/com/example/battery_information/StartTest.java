@@ -12,7 +12,7 @@ import app.battery.ui.IntroBindingBase;
 import com.example.battery_information.ui.activities.MainActivity;
 import com.example.battery_information.ui.fragments.getStarted.GetStarted;
 import com.example.battery_information.ui.fragments.splash.Splash;
-import di.FragmentComponentImpl;
+import di.FragmentComponent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +38,7 @@ public class StartTest {
         App.offline();
         MainActivity activity = App.launch();
         Splash splash = (Splash) App.screen(activity);
-        SharedPreferences first = ((FragmentComponentImpl) splash.generatedComponent())
+        SharedPreferences first = ((FragmentComponent) splash.generatedComponent())
                 .singletonComponent.preferencesProvider.get();
         ((IntroBindingBase) splash.binding).nextButton.performClick();
         assertSame(first, App.await(activity, GetStarted.class).preferences);

@@ -16,8 +16,7 @@ import base.BaseFragment;
 import batterymodel.BatteryInjector;
 import viewmodel.BatteryViewModel;
 
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import checks.Checks;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -34,7 +33,7 @@ import app.battery.BatteryReceiver;
 
 import kotlin.jvm.internal.Reflection;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import support.Support;
 
 /**
  * Fragment that passes battery-changed broadcasts into BatteryViewModel and binds that model to
@@ -81,8 +80,13 @@ public final class Battery extends BaseFragment implements GeneratedComponentMan
             BatteryDetailsBindingImpl bindingImpl = (BatteryDetailsBindingImpl) batteryDetailsBinding;
             // This is assigned before the dirty flag is set, so the requested rebind sees this
             // view model.
+            bindingImpl.viewModel = viewModel;
             // Mark the view model binding dirty and request a rebind.
-            bindingImpl.setViewModel(viewModel);
+            synchronized (bindingImpl) {
+                bindingImpl.dirtyFlags |= 0x100L;
+            }
+            bindingImpl.t(6);
+            bindingImpl.W();
         }
         // This part runs even when the binding is null, so the status wiring does not depend on
         // the layout.
@@ -97,7 +101,7 @@ public final class Battery extends BaseFragment implements GeneratedComponentMan
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.ignoreMissingContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.ignoreMissingContext = Checks.shouldIgnoreMissingContext(super.getContext());
         }
     }
 
@@ -117,7 +121,7 @@ public final class Battery extends BaseFragment implements GeneratedComponentMan
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return Support.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Returns the component-aware context wrapper instead of the raw host context.
@@ -136,7 +140,7 @@ public final class Battery extends BaseFragment implements GeneratedComponentMan
         ContextWrapper context = this.componentContext;
         // A second attach is accepted only with the same activity the existing context wrapper was
         // built from. Any other activity fails this check.
-        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+        Checks.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Both attach paths can run. The flag makes injection happen once, by whichever path comes

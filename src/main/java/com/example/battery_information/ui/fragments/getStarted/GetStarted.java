@@ -22,22 +22,18 @@ import app.ads.NativeAdHelper;
 
 import base.BaseFragment;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import support.Support;
+import checks.Checks;
+import strings.StringChecks;
 
 import config.AdConfig;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
 
 import app.battery.ui.AdLoadingBinding;
 
-import di.FragmentComponentImpl;
+import di.FragmentComponent;
 
 import startscreen.GetStartedClickListener;
 import startscreen.GetStartedFollowUpJob;
@@ -115,10 +111,10 @@ public final class GetStarted extends BaseFragment implements GeneratedComponent
                 primaryImage.setOnClickListener(new GetStartedClickListener(this, 3));
             }
         }
-        BuildersKt.launch(d_2.A(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetStartedSetupJob(this, null));
+        Support.launch(d_2.A(this), null, new GetStartedSetupJob(this, null), 3);
         // The exact "am_mr" test must stay before the substring test below. "am_mr" also contains
         // "am", so it would otherwise take the native-ad path.
-        if (Intrinsics.areEqual(AdConfig.getStartedAd, "am_mr")) {
+        if (Checks.areEqual(AdConfig.getStartedAd, "am_mr")) {
             FragmentActivity activity = getActivity();
             if (activity == null) {
                 // Every early return in this branch and the next also skips the follow-up job
@@ -139,7 +135,7 @@ public final class GetStarted extends BaseFragment implements GeneratedComponent
                 return;
             }
             d_2.M(activity, adsId, layoutShimmer, container);
-        } else if (AdConfig.getStartedAd.contains("am")) {
+        } else if (StringChecks.contains(AdConfig.getStartedAd, "am")) {
             AdLoadingBinding adLoadingBinding7 = (AdLoadingBinding) this.binding;
             View layoutShimmer2 = null;
             if (adLoadingBinding7 != null) {
@@ -189,7 +185,7 @@ public final class GetStarted extends BaseFragment implements GeneratedComponent
             }
         }
         // This line is reached only if none of the early returns in the ad branches was taken.
-        BuildersKt.launch(d_2.A(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetStartedFollowUpJob(this, null));
+        Support.launch(d_2.A(this), null, new GetStartedFollowUpJob(this, null), 3);
     }
 
     /**
@@ -200,7 +196,7 @@ public final class GetStarted extends BaseFragment implements GeneratedComponent
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.ignoreMissingContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.ignoreMissingContext = Checks.shouldIgnoreMissingContext(super.getContext());
         }
     }
 
@@ -220,7 +216,7 @@ public final class GetStarted extends BaseFragment implements GeneratedComponent
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return Support.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Returns the component-aware context wrapper instead of the raw host context.
@@ -241,14 +237,14 @@ public final class GetStarted extends BaseFragment implements GeneratedComponent
         ContextWrapper context = this.componentContext;
         // A repeat attach must use the activity the existing wrapper was built from, otherwise
         // this check fails.
-        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+        Checks.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
             // The preferences come from the singleton component's provider. The injected flag
             // makes this assignment happen once, whichever attach path runs first.
-            this.preferences = (SharedPreferences) ((FragmentComponentImpl) (GetStartedInjector) generatedComponent()).singletonComponent.preferencesProvider.get();
+            this.preferences = (SharedPreferences) ((FragmentComponent) (GetStartedInjector) generatedComponent()).singletonComponent.preferencesProvider.get();
         }
     }
 
@@ -258,7 +254,7 @@ public final class GetStarted extends BaseFragment implements GeneratedComponent
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            this.preferences = (SharedPreferences) ((FragmentComponentImpl) (GetStartedInjector) generatedComponent()).singletonComponent.preferencesProvider.get();
+            this.preferences = (SharedPreferences) ((FragmentComponent) (GetStartedInjector) generatedComponent()).singletonComponent.preferencesProvider.get();
         }
     }
 }

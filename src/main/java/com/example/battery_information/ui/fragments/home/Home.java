@@ -38,15 +38,13 @@ import banner.AdView;
 
 import base.BaseFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
 
 import config.AdConfig;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import support.Support;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.battery.ui.ActivityMainBindingBase;
@@ -63,8 +61,7 @@ import interstitial.InterstitialAd;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import lazy.SynchronizedLazy;
 
 import tabconfig.TabTitleStrategy;
 
@@ -81,7 +78,7 @@ public final class Home extends BaseFragment implements GeneratedComponentManage
     public ContextWrapper componentContext;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final Lazy pageList;
+    public final SynchronizedLazy pageList;
 
     static {
         DEFAULT_VALUE = 0;
@@ -90,7 +87,7 @@ public final class Home extends BaseFragment implements GeneratedComponentManage
     public Home() {
         super(com.life.battery.status.batteryinfo.batterypro.R.layout.fragment_home);
         // The page list is built on the first getValue() and handed to the pager adapter in A.
-        this.pageList = LazyKt.lazy(HomePagesProvider.INSTANCE);
+        this.pageList = new SynchronizedLazy(HomePagesProvider.INSTANCE);
     }
 
     @Override
@@ -121,7 +118,7 @@ public final class Home extends BaseFragment implements GeneratedComponentManage
                 String str = AdConfig.interstitialAd;
                 // The ad is shown only when one is loaded and AdConfig.interstitialAd is exactly
                 // "am". isLoading records which of the two paths was taken.
-                if (NativeAdHelper.appOpenAd == null || !Intrinsics.areEqual(str, "am")) {
+                if (NativeAdHelper.appOpenAd == null || !Checks.areEqual(str, "am")) {
                     Log.d("interAdmobShow", "The interstitial ad wasn't ready yet.");
                     NativeAdHelper.isLoading = false;
                 } else {
@@ -159,7 +156,7 @@ public final class Home extends BaseFragment implements GeneratedComponentManage
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        if (Intrinsics.areEqual(AdConfig.homeAd, "am")) {
+        if (Checks.areEqual(AdConfig.homeAd, "am")) {
             Context context = getContext();
             if (context != null) {
                 ActivityMainBindingBase activityMainBindingBase = (ActivityMainBindingBase) this.binding;
@@ -170,7 +167,7 @@ public final class Home extends BaseFragment implements GeneratedComponentManage
                     }
                 }
             }
-        } else if (Intrinsics.areEqual(AdConfig.homeAd, "ab")) {
+        } else if (Checks.areEqual(AdConfig.homeAd, "ab")) {
             FragmentActivity act = getActivity();
             Context context2 = act;
             if (context2 != null) {
@@ -178,7 +175,7 @@ public final class Home extends BaseFragment implements GeneratedComponentManage
                 if (activityMainBindingBase2 != null) {
                     FrameLayout adsLayout2 = activityMainBindingBase2.adsLayout;
                     if (adsLayout2 != null) {
-                        if (!Intrinsics.areEqual("ab", "ab")) {
+                        if (!Checks.areEqual("ab", "ab")) {
                             adsLayout2.setVisibility(8);
                         } else {
                             // Each call puts a new AdView into d_2.a. removeAllViews keeps only
@@ -258,7 +255,7 @@ public final class Home extends BaseFragment implements GeneratedComponentManage
                     }
                 }
             }
-        } else if (Intrinsics.areEqual(AdConfig.homeAd, "am_mr")) {
+        } else if (Checks.areEqual(AdConfig.homeAd, "am_mr")) {
             FragmentActivity act2 = getActivity();
             if (act2 != null) {
                 String adsId = AdConfig.homeAd;
@@ -363,7 +360,7 @@ public final class Home extends BaseFragment implements GeneratedComponentManage
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.ignoreMissingContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.ignoreMissingContext = Checks.shouldIgnoreMissingContext(super.getContext());
         }
     }
 
@@ -382,7 +379,7 @@ public final class Home extends BaseFragment implements GeneratedComponentManage
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return Support.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Returns the component-aware context wrapper instead of the raw host context.
@@ -403,7 +400,7 @@ public final class Home extends BaseFragment implements GeneratedComponentManage
         ContextWrapper context = this.componentContext;
         // A repeat attach with a different activity from the one the wrapper was built from fails
         // here.
-        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+        Checks.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Injection runs once, from whichever attach path comes first.

@@ -21,21 +21,20 @@ import com.life.battery.status.batteryinfo.batterypro.R;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import support.Providers;
 
 import app.ads.NativeAdHelper;
 
 import base.BaseFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 
 import config.AdConfig;
 
 import app.battery.ui.FragmentListBindingBase;
 
-import di.FragmentComponentImpl;
+import di.FragmentComponent;
 
 import language.LanguageAdapter;
 import language.LanguageEntryPoint;
@@ -86,14 +85,14 @@ public final class LanguageFragment extends BaseFragment implements GeneratedCom
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Checks.checkParameter("view", view);
         Bundle bundle = getArguments();
         // Without an arguments bundle, or without the key, the screen counts as not opened from
         // the dashboard.
         this.fromDashboard = bundle != null ? bundle.getBoolean("isFromDashboard", false) : false;
         // Ad loading is chosen by the configured id: only "am_mr" takes the activity-based path;
         // any other id preloads with the fragment context.
-        boolean isMrec = Intrinsics.areEqual(AdConfig.nativeAdId, "am_mr");
+        boolean isMrec = Checks.areEqual(AdConfig.nativeAdId, "am_mr");
         RecyclerView recyclerView = null;
         if (isMrec) {
             FragmentListBindingBase shimmerBinding = (FragmentListBindingBase) this.binding;
@@ -140,7 +139,9 @@ public final class LanguageFragment extends BaseFragment implements GeneratedCom
                     if (adsLayout != null) {
                         ShimmerFrameLayout shimmerLayout = adBinding.shimmerLayout;
                         if (shimmerLayout != null) {
-                            NativeAdHelper.preloadNativeAds(context, adId, adsLayout, shimmerLayout);
+                            // The cast holds because getContext here returns the
+                            // FragmentContextWrapper built by inject.
+                            NativeAdHelper.preloadNativeAds((ViewComponentManager.FragmentContextWrapper) context, adId, adsLayout, shimmerLayout);
                         }
                     }
                 }
@@ -175,7 +176,7 @@ public final class LanguageFragment extends BaseFragment implements GeneratedCom
     public final void inject() {
         if (this.viewComponentManager == null) {
             this.viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableContextWrapper = Checks.isContextFixDisabled(super.getContext());
         }
     }
 
@@ -195,7 +196,7 @@ public final class LanguageFragment extends BaseFragment implements GeneratedCom
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return Providers.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -216,13 +217,13 @@ public final class LanguageFragment extends BaseFragment implements GeneratedCom
         ContextWrapper contextWrapper = this.viewComponentManager;
         // A retained fragment reattached to a different activity fails here, because the wrapper
         // still holds the first activity.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // The injected flag lets only the first attach fetch preferences, whichever overload runs
         // first.
         if (!this.injected) {
             this.injected = true;
-            this.preferences = (SharedPreferences) ((FragmentComponentImpl) (LanguageEntryPoint) generatedComponent()).singletonComponent.preferencesProvider.get();
+            this.preferences = (SharedPreferences) ((FragmentComponent) (LanguageEntryPoint) generatedComponent()).singletonComponent.preferencesProvider.get();
         }
     }
 
@@ -234,7 +235,7 @@ public final class LanguageFragment extends BaseFragment implements GeneratedCom
         inject();
         if (!this.injected) {
             this.injected = true;
-            this.preferences = (SharedPreferences) ((FragmentComponentImpl) (LanguageEntryPoint) generatedComponent()).singletonComponent.preferencesProvider.get();
+            this.preferences = (SharedPreferences) ((FragmentComponent) (LanguageEntryPoint) generatedComponent()).singletonComponent.preferencesProvider.get();
         }
     }
 }

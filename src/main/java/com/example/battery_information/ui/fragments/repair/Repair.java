@@ -22,9 +22,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.Preconditions;
+import support.Providers;
+
+import collections.EmptySet;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -41,13 +41,11 @@ import app.battery.ui.FragmentBatteryBindingBase;
 
 import base.BaseFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 
-import di.FragmentComponentImpl;
+import di.FragmentComponent;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.random.Random;
+import random.Random;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -56,8 +54,13 @@ import repair.RepairEntryPoint;
 import app.repair.coroutine.RepairState;
 import repair.RepairViewModel;
 
+import sequences.ConstrainedOnceSequence;
+import sequences.DropTakeSequence;
+import sequences.EmptySequence;
+import sequences.TakeSequence;
+import sequences.TransformingSequence;
+
 import kotlin.sequences.Sequence;
-import kotlin.sequences.SequencesKt;
 
 /**
  * Repair screen: builds randomized repair data, three dialogs and a list adapter in onCreate, and
@@ -72,7 +75,7 @@ public final class Repair extends BaseFragment implements GeneratedComponentMana
     public ScoreDialog firstDialog;
     public boolean injected;
     public ExitConfirmDialog secondDialog;
-    public SharedPreferences pref;
+    public SharedPreferences preferences;
     public RepairModel repairModel;
     public ConfirmDialog thirdDialog;
     public final ViewModelLazy viewModelLazy;
@@ -97,31 +100,58 @@ public final class Repair extends BaseFragment implements GeneratedComponentMana
         RepairViewModel repairViewModel = getViewModel();
         // getClass throws on null, so this line also forces creation of the view model.
         repairViewModel.getClass();
-        Function0<Integer> snapshot = () -> Random.Default.nextInt(0, RepairViewModel.ROW_COUNT);
-        Sequence sequence = SequencesKt.generateSequence(snapshot);
+        q4.g_2 snapshot = q4.g_2.D;
+        androidx.fragment.app.j_2 nextValue = new androidx.fragment.app.j_2(7, snapshot);
+        Sequence sequence = new TransformingSequence(snapshot, nextValue);
         // Wrapped only if not already of that type, so it is never wrapped twice.
-        sequence = SequencesKt.constrainOnce(sequence);
-        Sequence filtered = SequencesKt.distinct(sequence);
+        if (!(sequence instanceof ConstrainedOnceSequence)) {
+            sequence = new ConstrainedOnceSequence(sequence);
+        }
+        TransformingSequence filtered = new TransformingSequence(sequence, wa.k_2.E, 0);
         // Take a random number of items, then split them at a random index.
         Random.Default.getClass();
         // Random item count; with these bounds it is never negative, and the guard below only
         // matters if the bounds change.
-        int count = Random.Default.nextInt(3, 15);
+        int count = Random.defaultRandom.nextInt(3, 15);
         if (count < 0) {
-            String message = "Requested element count " + count + " is less than zero.";
+            String message = if1.h("Requested element count ", count, " is less than zero.").toString();
             throw new IllegalArgumentException(message);
         }
         Sequence taken;
-        taken = SequencesKt.take(filtered, count);
-        Intrinsics.checkNotNullParameter(taken, "<this>");
+        if (count == 0) {
+            taken = EmptySequence.INSTANCE;
+        } else if ((Object) filtered instanceof DropTakeSequence) {
+            taken = ((DropTakeSequence) (Object) filtered).take(count);
+        } else {
+            taken = new TakeSequence(filtered, count);
+        }
+        Checks.checkParameter("<this>", taken);
         // Zero items give the empty set and one gives a singleton. More go into a LinkedHashSet,
         // which keeps order but drops duplicates, so there may be fewer items than count.
-        Set list = SequencesKt.toSet(taken);
+        Set list = EmptySet.INSTANCE;
+        Iterator it = taken.iterator();
+        if (it.hasNext()) {
+            Object next = it.next();
+            if (it.hasNext()) {
+                LinkedHashSet result = new LinkedHashSet();
+                do {
+                    result.add(next);
+                    if (!it.hasNext()) {
+                        break;
+                    }
+                    next = it.next();
+                } while (true);
+                list = (Set) result;
+            } else {
+                list = Collections.singleton(next);
+                Checks.checkValue("singleton(...)", list);
+            }
+        }
         ArrayList items = new ArrayList((Collection) list);
         // Example: 5 unique items give size 4, so splitIndex is drawn starting from 0.
         int size = items.size() - 1;
         Random.Default.getClass();
-        int splitIndex = Random.Default.nextInt(0, size);
+        int splitIndex = Random.defaultRandom.nextInt(0, size);
         ArrayList firstPart;
         ArrayList secondPart;
         // With splitIndex 0, firstPart is the items list itself, not a copy, and secondPart stays
@@ -200,7 +230,7 @@ public final class Repair extends BaseFragment implements GeneratedComponentMana
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         View view2;
-        Intrinsics.checkNotNullParameter(view, "view");
+        Checks.checkParameter("view", view);
         FragmentBatteryBindingBase fragmentBatteryBindingBase = (FragmentBatteryBindingBase) this.binding;
         RecyclerView recyclerView = fragmentBatteryBindingBase != null ? fragmentBatteryBindingBase.recyclerView : null;
         if (recyclerView != null) {
@@ -236,13 +266,13 @@ public final class Repair extends BaseFragment implements GeneratedComponentMana
     public final void inject() {
         if (viewComponentManager == null) {
             viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableContextWrapper = Checks.isContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return Providers.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -263,12 +293,12 @@ public final class Repair extends BaseFragment implements GeneratedComponentMana
         ContextWrapper contextWrapper = viewComponentManager;
         // Reattaching to a different activity fails, since the existing wrapper holds the first
         // one.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // Preferences are fetched only once across both onAttach overloads.
         if (!injected) {
             injected = true;
-            pref = (SharedPreferences) ((FragmentComponentImpl) (RepairEntryPoint) generatedComponent()).singletonComponent.preferencesProvider.get();
+            preferences = (SharedPreferences) ((FragmentComponent) (RepairEntryPoint) generatedComponent()).singletonComponent.preferencesProvider.get();
         }
     }
 
@@ -278,7 +308,7 @@ public final class Repair extends BaseFragment implements GeneratedComponentMana
         inject();
         if (!injected) {
             injected = true;
-            pref = (SharedPreferences) ((FragmentComponentImpl) (RepairEntryPoint) generatedComponent()).singletonComponent.preferencesProvider.get();
+            preferences = (SharedPreferences) ((FragmentComponent) (RepairEntryPoint) generatedComponent()).singletonComponent.preferencesProvider.get();
         }
     }
 }

@@ -1,7 +1,6 @@
 package di;
 
 import batterymodel.BatteryInjector;
-import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 import homescreen.HomeInjector;
@@ -11,13 +10,13 @@ import splash.SplashEntryPoint;
 import startscreen.GetStartedInjector;
 
 /** A fragment's component: the fragments read their preferences from its singleton component. */
-public final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent,
+public final class FragmentComponent implements dagger.hilt.android.components.FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint, SplashEntryPoint, GetStartedInjector, LanguageEntryPoint,
         HomeInjector, BatteryInjector, RepairEntryPoint {
     public final ActivityComponentImpl activityComponent;
     public final SingletonComponentImpl singletonComponent;
 
-    public FragmentComponentImpl(ActivityComponentImpl activityComponent) {
+    public FragmentComponent(ActivityComponentImpl activityComponent) {
         this.activityComponent = activityComponent;
         this.singletonComponent = activityComponent.singletonComponent;
     }

@@ -1,0 +1,19 @@
+package q4;
+
+import kotlin.jvm.functions.Function0;
+
+import random.Random;
+import repair.RepairViewModel;
+
+/** The repair scan's generator: each call draws a row index of the scan grid. */
+public final class g_2 implements Function0<Integer> {
+    public static final g_2 D = new g_2();
+
+    private g_2() {
+    }
+
+    @Override
+    public Integer invoke() {
+        return Random.defaultRandom.nextInt(0, RepairViewModel.ROW_COUNT);
+    }
+}
