@@ -66,16 +66,6 @@ public final class Battery extends BaseFragment implements GeneratedComponentMan
         requireContext().registerReceiver(this.batteryReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
     }
 
-    /** Unregisters the receiver registered in onCreate, so it does not outlive the fragment and its activity. */
-    @Override
-    public final void onDestroy() {
-        if (this.batteryReceiver != null) {
-            requireContext().unregisterReceiver(this.batteryReceiver);
-            this.batteryReceiver = null;
-        }
-        super.onDestroy();
-    }
-
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
