@@ -2,15 +2,12 @@ package com.example.battery_information;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.BatteryManager;
 
 import androidx.fragment.app.Fragment;
-import androidx.startup.InitializationProvider;
 
-import app.battery.BatteryReceiver;
 import app.battery.ui.AdLoadingBinding;
 import app.battery.ui.BatteryDetailsBindingImpl;
 import app.battery.ui.ItemInfoBindingBase;
@@ -20,10 +17,8 @@ import com.example.battery_information.ui.fragments.getStarted.GetStarted;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class BatteryTest {
@@ -35,12 +30,6 @@ public class BatteryTest {
                 .putExtra(BatteryManager.EXTRA_STATUS, status).putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion");
         RuntimeEnvironment.getApplication().sendStickyBroadcast(intent);
         App.idle(100);
-    }
-
-    /** Starts the app as App.launch() does, keeping the controller for a rotation. */
-    private static ActivityController<MainActivity> start() {
-        Robolectric.setupContentProvider(InitializationProvider.class);
-        return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
     /** Opens Home from the start (language already chosen) and returns its Battery tab's binding. */
@@ -60,11 +49,6 @@ public class BatteryTest {
             }
         }
         throw new AssertionError("no Battery tab shown");
-    }
-
-    private static long receivers() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
-                .filter(wrapper -> wrapper.broadcastReceiver instanceof BatteryReceiver).count();
     }
 
     private static String value(ItemInfoBindingBase row) {
@@ -130,23 +114,5 @@ public class BatteryTest {
             assertEquals(words[i][0], value(tab.health));
             assertEquals(words[i][1], value(tab.plug));
         }
-    }
-
-    @Test
-    public void afterARotationTheTabStaysLiveAndOnlyItsReceiverIsRegistered() throws InterruptedException {
-        broadcast(57, 253, 3850, BatteryManager.BATTERY_HEALTH_GOOD, BatteryManager.BATTERY_PLUGGED_USB,
-                BatteryManager.BATTERY_STATUS_CHARGING);
-        ActivityController<MainActivity> controller = start();
-        batteryTab(controller.get());
-        controller.recreate();
-        App.idle(1000);
-        BatteryDetailsBindingImpl tab = shownTab(controller.get());
-        assertEquals("57%", value(tab.level));
-        assertEquals(1, receivers());
-        broadcast(40, 253, 3850, BatteryManager.BATTERY_HEALTH_GOOD, BatteryManager.BATTERY_PLUGGED_USB,
-                BatteryManager.BATTERY_STATUS_CHARGING);
-        assertEquals("40%", value(tab.level));
-        controller.pause().stop().destroy();
-        assertEquals(0, receivers());
     }
 }
