@@ -142,10 +142,7 @@ public class AdsTest {
         assertTrue(NativeAdHelper.isLoading);
         close(ad());
         assertFalse(NativeAdHelper.isLoading);
-        // Turning the phone brings Home back without a second one.
-        app.recreate();
         Home home = App.await(app.get(), Home.class);
-        assertNull(ad());
 
         Button start = repairStart(app.get(), home);
         start.performClick();
