@@ -57,14 +57,9 @@ public final class HomeClickListener implements View.OnClickListener {
             case 3:
                 com.bumptech.glide.c_2.z(activity);
                 break;
-            default: {
-                Intent send = new Intent(Intent.ACTION_SEND);
-                send.setType("text/plain");
-                send.putExtra(Intent.EXTRA_TEXT,
-                        "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
-                activity.startActivity(Intent.createChooser(send, activity.getString(R.string.share_app)));
+            default:
+                com.bumptech.glide.c_2.share(activity);
                 break;
-            }
         }
     }
 }

@@ -38,12 +38,9 @@ public final class GetStartedClickListener implements View.OnClickListener {
                     NavHostFragment.findNavController(fragment).navigate(R.id.action_getStarted_to_languageFragment);
                 }
                 break;
-            case 1: {
-                Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT,
-                        "https://play.google.com/store/apps/details?id=" + context.getPackageName());
-                context.startActivity(Intent.createChooser(share, context.getString(R.string.share_app)));
+            case 1:
+                c_2.share(context);
                 break;
-            }
             case 2:
                 c_2.z(context);
                 break;

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.google.android.gms.internal.ads.se;
+import com.life.battery.status.batteryinfo.batterypro.R;
 
 /**
  * The app's app-open ad slot and store link (an app class, not Glide, despite the package).
@@ -30,5 +31,12 @@ public final class c_2 {
             context.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=" + id)));
         }
+    }
+
+    /** Opens the system share sheet with this app's store link. */
+    public static void share(Context context) {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT,
+                "https://play.google.com/store/apps/details?id=" + context.getPackageName());
+        context.startActivity(Intent.createChooser(send, context.getString(R.string.share_app)));
     }
 }
