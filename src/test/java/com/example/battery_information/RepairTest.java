@@ -111,6 +111,8 @@ public class RepairTest {
         assertEquals(size(model.getLowItems()), low);
         assertEquals(size(model.getInactive()), inactive);
         assertEquals(100, low + inactive + points(repair.firstDialog.binding.tvHealthyPoints));
+        TextView repairNow = repair.firstDialog.binding.btnRepair;
+        assertTrue(repairNow.getWidth() >= repairNow.getPaint().measureText(repairNow.getText().toString()));
         repair.firstDialog.binding.btnCancel.performClick();
         assertFalse(repair.firstDialog.isShowing());
         assertTrue(screen.startButton.isEnabled());
