@@ -19,14 +19,7 @@ public final class InterstitialAd {
 
     // Answers on the main looper: callback.i(the ad), or callback.h("no fill") while Placeholder.noFill is set.
     public static void load(Context context, String adUnitId, AdRequestHolder request, j5.a_2 callback) {
-        final boolean fill = !Placeholder.noFill;
-        Placeholder.answer(() -> {
-            if (fill) {
-                callback.i(new InterstitialAd());
-            } else {
-                callback.h(Placeholder.noFillError());
-            }
-        });
+        Placeholder.answer(callback, new InterstitialAd());
     }
 
     // setFullScreenContentCallback

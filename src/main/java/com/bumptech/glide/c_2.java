@@ -16,6 +16,9 @@ public final class c_2 {
     // The app-open ad of the AppOpenSingle flow (AppOpenLoadCallback / AppOpenShowCallback kind 1).
     public static se c;
 
+    // This app's page on the store's web site, before its package name.
+    private static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=";
+
     private c_2() {
     }
 
@@ -28,15 +31,14 @@ public final class c_2 {
         try {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + id)));
         } catch (ActivityNotFoundException e) {
-            context.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=" + id)));
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(STORE_PAGE + id)));
         }
     }
 
     /** Opens the system share sheet with this app's store link. */
     public static void share(Context context) {
-        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT,
-                "https://play.google.com/store/apps/details?id=" + context.getPackageName());
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, STORE_PAGE + context.getPackageName());
         context.startActivity(Intent.createChooser(send, context.getString(R.string.share_app)));
     }
 }

@@ -86,14 +86,6 @@ public class AdsTest {
         App.idle(1);
     }
 
-    private static Home home(MainActivity activity) throws InterruptedException {
-        GetStarted screen = App.await(activity, GetStarted.class);
-        screen.preferences.edit().putBoolean("LanguageSelected", true).apply();
-        App.idle(3000);
-        ((AdLoadingBinding) screen.binding).actionButton.performClick();
-        return App.await(activity, Home.class);
-    }
-
     private static Button repairStart(MainActivity activity, Home home) {
         ((ActivityMainBindingBase) home.binding).tabLayout.getTabAt(1).select();
         App.idle(1000);
@@ -124,7 +116,7 @@ public class AdsTest {
         assertNotSame(first, second);
 
         // Back over Home's interstitial: the fresh held ad is neither shown nor fetched again.
-        home(app.get());
+        App.home(app.get());
         Dialog interstitial = ad();
         assertNotNull(interstitial);
         AppOpenLoadCallback load = appOpen.loadCallback;
@@ -137,7 +129,7 @@ public class AdsTest {
     @Test
     public void interstitialRunsItsFollowUpOnceClosedAndClearsTheBusyFlag() throws InterruptedException {
         ActivityController<MainActivity> app = launch();
-        home(app.get());
+        App.home(app.get());
         // Home from the splash shows the interstitial loaded on the splash; it has no follow-up.
         assertTrue(NativeAdHelper.isLoading);
         close(ad());
@@ -174,7 +166,7 @@ public class AdsTest {
         assertEquals(View.GONE, views.shimmerLayout.getVisibility());
         assertEquals(View.GONE, views.container.getVisibility());
 
-        Home home = home(activity);
+        Home home = App.home(activity);
         assertNull(ad());
         assertFalse(NativeAdHelper.isLoading);
         assertEquals(View.GONE, ((ActivityMainBindingBase) home.binding).adsLayout.getVisibility());
@@ -188,7 +180,7 @@ public class AdsTest {
     @Test
     public void homeBannerTakesTheScreenWidthAndARatioHeightWithinBounds() throws InterruptedException {
         ActivityController<MainActivity> app = launch();
-        home(app.get());
+        App.home(app.get());
         // screen width, screen height, banner height (dp); the banner is as wide as the screen
         int[][] cases = {{360, 800, 56}, {700, 800, 87}, {700, 400, 60}, {200, 800, 50}, {640, 800, 81},
                 {500, 800, 68}, {600, 800, 77}};

@@ -10,7 +10,10 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.startup.InitializationProvider;
 
+import app.battery.ui.AdLoadingBinding;
 import com.example.battery_information.ui.activities.MainActivity;
+import com.example.battery_information.ui.fragments.getStarted.GetStarted;
+import com.example.battery_information.ui.fragments.home.Home;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -45,6 +48,15 @@ final class App {
             Thread.sleep(10);
         }
         throw new AssertionError("screen is " + screen(activity) + ", not " + type.getSimpleName());
+    }
+
+    /** From the start to Home: a language already chosen, Start tapped once it shows. */
+    static Home home(MainActivity activity) throws InterruptedException {
+        GetStarted screen = await(activity, GetStarted.class);
+        screen.preferences.edit().putBoolean("LanguageSelected", true).apply();
+        idle(3000);
+        ((AdLoadingBinding) screen.binding).actionButton.performClick();
+        return await(activity, Home.class);
     }
 
     static void idle(long millis) {

@@ -8,12 +8,10 @@ import android.os.BatteryManager;
 
 import androidx.fragment.app.Fragment;
 
-import app.battery.ui.AdLoadingBinding;
 import app.battery.ui.BatteryDetailsBindingImpl;
 import app.battery.ui.ItemInfoBindingBase;
 import com.example.battery_information.ui.activities.MainActivity;
 import com.example.battery_information.ui.fragments.battery.Battery;
-import com.example.battery_information.ui.fragments.getStarted.GetStarted;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,10 +32,7 @@ public class BatteryTest {
 
     /** Opens Home from the start (language already chosen) and returns its Battery tab's binding. */
     private static BatteryDetailsBindingImpl batteryTab(MainActivity activity) throws InterruptedException {
-        GetStarted screen = App.await(activity, GetStarted.class);
-        screen.preferences.edit().putBoolean("LanguageSelected", true).apply();
-        App.idle(3000);
-        ((AdLoadingBinding) screen.binding).actionButton.performClick();
+        App.home(activity);
         App.idle(1000);
         return shownTab(activity);
     }

@@ -17,12 +17,10 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
 import app.battery.ui.ActivityMainBindingBase;
-import app.battery.ui.AdLoadingBinding;
 import app.dialogs.ExitBottomSheetFragment;
 import app.dialogs.RatingDialog;
 import banner.AdView;
 import com.example.battery_information.ui.activities.MainActivity;
-import com.example.battery_information.ui.fragments.getStarted.GetStarted;
 import com.example.battery_information.ui.fragments.home.Home;
 import com.example.battery_information.ui.fragments.repair.Repair;
 import com.google.android.gms.internal.ads.Placeholder;
@@ -35,14 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
-    private static Home home(MainActivity activity) throws InterruptedException {
-        GetStarted screen = App.await(activity, GetStarted.class);
-        screen.preferences.edit().putBoolean("LanguageSelected", true).apply();
-        App.idle(3000);
-        ((AdLoadingBinding) screen.binding).actionButton.performClick();
-        return App.await(activity, Home.class);
-    }
-
     private static ActivityMainBindingBase views(Home home) {
         return (ActivityMainBindingBase) home.binding;
     }
@@ -76,7 +66,7 @@ public class HomeTest {
     @Test
     public void bothTabsShowTheirTitlesAndSwitchThePager() throws InterruptedException {
         MainActivity activity = App.launch();
-        ActivityMainBindingBase views = views(home(activity));
+        ActivityMainBindingBase views = views(App.home(activity));
         assertEquals(2, views.tabLayout.getTabCount());
         assertEquals("Battery", views.tabLayout.getTabAt(0).getText().toString());
         assertEquals("Repair", views.tabLayout.getTabAt(1).getText().toString());
@@ -91,7 +81,7 @@ public class HomeTest {
     @Test
     public void menuIconOpensTheDrawerAndEachRowDoesItsJobAndClosesIt() throws InterruptedException {
         MainActivity activity = App.launch();
-        Home home = home(activity);
+        Home home = App.home(activity);
         pick(home, R.id.nav_more_apps);
         assertEquals(activity.getString(R.string.developer_page), started(activity).getDataString());
         pick(home, R.id.nav_rate_us);
@@ -110,7 +100,7 @@ public class HomeTest {
     @Test
     public void fourStarsOpenTheStoreAndCloseTheDialogTwoKeepIt() throws InterruptedException {
         MainActivity activity = App.launch();
-        Home home = home(activity);
+        Home home = App.home(activity);
         home.requireView().findViewById(R.id.nav_rate_us).performClick();
         RatingBar stars = home.homeDialog.findViewById(R.id.rating_bar);
         stars.setRating(2);
@@ -124,7 +114,7 @@ public class HomeTest {
     @Test
     public void backClosesTheDrawerThenAsksBeforeLeaving() throws InterruptedException {
         MainActivity activity = App.launch();
-        Home home = home(activity);
+        Home home = App.home(activity);
         views(home).icon.performClick();
         assertTrue(drawerOpen(home));
         activity.getOnBackPressedDispatcher().onBackPressed();
@@ -150,7 +140,7 @@ public class HomeTest {
     @Test
     public void rateButtonOpensTheStoreAndLaterOnlyCloses() throws InterruptedException {
         MainActivity activity = App.launch();
-        RatingDialog dialog = home(activity).homeDialog;
+        RatingDialog dialog = App.home(activity).homeDialog;
         dialog.show();
         dialog.findViewById(R.id.later_button).performClick();
         assertFalse(dialog.isShowing());
@@ -164,7 +154,7 @@ public class HomeTest {
     @Test
     public void withoutAStoreAppRemoveAdsOpensTheStoreOnTheWeb() throws InterruptedException {
         MainActivity activity = App.launch();
-        Home home = home(activity);
+        Home home = App.home(activity);
         Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse(store(activity).replace("market://", "https://play.google.com/store/apps/")));
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(web, new ResolveInfo());
         shadowOf(activity.getApplication()).checkActivities(true);
@@ -176,14 +166,14 @@ public class HomeTest {
     public void homeShowsTheInterstitialAndBannerWhenLoadedAndNoneOnNoFill() throws InterruptedException {
         Placeholder.noFill = true;
         try {
-            Home home = home(App.launch());
+            Home home = App.home(App.launch());
             App.idle(1000);
             assertNull(ShadowDialog.getLatestDialog());
             assertEquals(View.GONE, views(home).adsLayout.getVisibility());
         } finally {
             Placeholder.noFill = false;
         }
-        Home home = home(App.launch());
+        Home home = App.home(App.launch());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(views(home).adsLayout.getChildAt(0) instanceof AdView);
     }

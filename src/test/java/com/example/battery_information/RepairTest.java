@@ -12,11 +12,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.battery.ui.ActivityMainBindingBase;
-import app.battery.ui.AdLoadingBinding;
 import app.battery.ui.FragmentBatteryBindingBase;
 import app.repair.coroutine.RepairStatus;
 import com.example.battery_information.ui.activities.MainActivity;
-import com.example.battery_information.ui.fragments.getStarted.GetStarted;
 import com.example.battery_information.ui.fragments.home.Home;
 import com.example.battery_information.ui.fragments.repair.Repair;
 import com.example.battery_information.ui.fragments.repair.RepairModel;
@@ -46,11 +44,7 @@ public class RepairTest {
     /** From the start to Home, then its second tab: Repair. */
     private static Repair repairTab() throws InterruptedException {
         MainActivity activity = App.launch();
-        GetStarted getStarted = App.await(activity, GetStarted.class);
-        getStarted.preferences.edit().putBoolean("LanguageSelected", true).apply();
-        App.idle(3000);
-        ((AdLoadingBinding) getStarted.binding).actionButton.performClick();
-        Home home = App.await(activity, Home.class);
+        Home home = App.home(activity);
         ((ActivityMainBindingBase) home.binding).tabLayout.getTabAt(1).select();
         App.idle(1000);
         // Robolectric moves the clock on by a frame (15 ms) whenever a row change asks for one:

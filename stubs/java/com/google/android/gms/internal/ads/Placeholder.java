@@ -52,6 +52,18 @@ public final class Placeholder {
         new Handler(Looper.getMainLooper()).post(answer);
     }
 
+    // A full-screen load's answer: callback.i(ad), or callback.h("no fill") while noFill is set.
+    public static void answer(j5.a_2 callback, Object ad) {
+        final boolean fill = !noFill;
+        answer(() -> {
+            if (fill) {
+                callback.i(ad);
+            } else {
+                callback.h(noFillError());
+            }
+        });
+    }
+
     public static LoadAdError noFillError() {
         return new LoadAdError(3, "No fill.", null);
     }

@@ -16,14 +16,7 @@ public final class se {
 
     // Answers on the main looper: callback.i(the ad), or callback.h("no fill") while Placeholder.noFill is set.
     public static void a(Context context, String adUnitId, AdRequestHolder request, j5.a_2 callback) {
-        final boolean fill = !Placeholder.noFill;
-        Placeholder.answer(() -> {
-            if (fill) {
-                callback.i(new se());
-            } else {
-                callback.h(Placeholder.noFillError());
-            }
-        });
+        Placeholder.answer(callback, new se());
     }
 
     public void b(Activity activity) {
