@@ -147,7 +147,10 @@ public final class BannerAdCallback extends AdListener {
 	public final void d() {
 		switch (kind) {
 			case 0:
-				((FrameLayout) container).addView((AdView) delegate);
+				// A refresh reports a second load for the banner already in the frame.
+				if (((AdView) delegate).getParent() == null) {
+					((FrameLayout) container).addView((AdView) delegate);
+				}
                 ShimmerFrameLayout shimmer = (ShimmerFrameLayout) view;
                 if (shimmer != null) {
                     shimmer.setVisibility(8);

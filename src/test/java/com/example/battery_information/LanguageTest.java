@@ -12,9 +12,12 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ads2.AdRequestHolder;
+import app.ads2.AdSession;
 import app.battery.ui.AdLoadingBinding;
 import app.battery.ui.FragmentListBindingBase;
 import app.battery.ui.ItemLanguageBinding;
+import banner.AdView;
 import com.example.battery_information.data.model.LanguageSource;
 import com.example.battery_information.ui.activities.MainActivity;
 import com.example.battery_information.ui.fragments.getStarted.GetStarted;
@@ -105,6 +108,10 @@ public class LanguageTest {
         FragmentListBindingBase binding = (FragmentListBindingBase) picker.binding;
         assertEquals(1, binding.adsLayout.getChildCount());
         assertEquals(View.GONE, binding.shimmerLayout.getVisibility());
+        // A refresh reports a second load for the same banner: it stays the slot's one child.
+        ((AdView) binding.adsLayout.getChildAt(0)).loadAd(new AdRequestHolder(new AdSession()));
+        App.idle(100);
+        assertEquals(1, binding.adsLayout.getChildCount());
     }
 
     @Test
