@@ -74,7 +74,7 @@ public final class IntroBinding extends IntroBindingBase {
     private IntroBinding(View root, Object[] objects) {
         // Arguments are in base order: ads container, button, animation view, then the shimmer
         // layout from slot 1.
-        super(null, root, (FrameLayout) objects[8], (MaterialButton) objects[11], (LottieAnimationView) objects[10], (ShimmerFrameLayout) objects[1]);
+        super(null, root, (FrameLayout) objects[7], (MaterialButton) objects[11], (LottieAnimationView) objects[10], (ShimmerFrameLayout) objects[1]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) objects[0]).setTag(null);
         View materialButton = (View) objects[2];

@@ -1,5 +1,6 @@
 package com.example.battery_information;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import app.battery.ui.IntroBindingBase;
 import com.example.battery_information.ui.activities.MainActivity;
 import com.example.battery_information.ui.fragments.getStarted.GetStarted;
 import com.example.battery_information.ui.fragments.splash.Splash;
+import com.life.battery.status.batteryinfo.batterypro.R;
 import di.FragmentComponent;
 
 import org.junit.Test;
@@ -31,6 +33,7 @@ public class StartTest {
         assertSame(binding.getRoot(), screen.getView());
         assertNotNull(binding.nextButton);
         assertNotNull(binding.animationView);
+        assertEquals(R.id.adsLayout, binding.adsLayout.getId());
     }
 
     @Test
