@@ -2,12 +2,15 @@ package com.example.battery_information;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.BatteryManager;
 
 import androidx.fragment.app.Fragment;
+import androidx.startup.InitializationProvider;
 
+import app.battery.BatteryReceiver;
 import app.battery.ui.BatteryDetailsBindingImpl;
 import app.battery.ui.ItemInfoBindingBase;
 import com.example.battery_information.ui.activities.MainActivity;
@@ -15,8 +18,10 @@ import com.example.battery_information.ui.fragments.battery.Battery;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class BatteryTest {
@@ -44,6 +49,11 @@ public class BatteryTest {
             }
         }
         throw new AssertionError("no Battery tab shown");
+    }
+
+    private static long receivers() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(wrapper -> wrapper.broadcastReceiver instanceof BatteryReceiver).count();
     }
 
     private static String value(ItemInfoBindingBase row) {
@@ -109,5 +119,20 @@ public class BatteryTest {
             assertEquals(words[i][0], value(tab.health));
             assertEquals(words[i][1], value(tab.plug));
         }
+    }
+
+    @Test
+    public void afterARotationTheTabStaysLiveOnItsOneReceiverAndNoneOutlivesTheActivity() throws InterruptedException {
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        batteryTab(controller.get());
+        controller.recreate();
+        App.idle(1000);
+        broadcast(40, 253, 3850, BatteryManager.BATTERY_HEALTH_GOOD, BatteryManager.BATTERY_PLUGGED_USB,
+                BatteryManager.BATTERY_STATUS_CHARGING);
+        assertEquals("40%", value(shownTab(controller.get()).level));
+        assertEquals(1, receivers());
+        controller.pause().stop().destroy();
+        assertEquals(0, receivers());
     }
 }

@@ -67,6 +67,13 @@ public final class Battery extends BaseFragment implements GeneratedComponentMan
     }
 
     @Override
+    public final void onDestroy() {
+        // The receiver registered in onCreate must not outlive the fragment.
+        requireContext().unregisterReceiver(this.batteryReceiver);
+        super.onDestroy();
+    }
+
+    @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
