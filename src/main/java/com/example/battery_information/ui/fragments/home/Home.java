@@ -145,6 +145,8 @@ public final class Home extends BaseFragment implements GeneratedComponentManage
         if (dialog != null) {
             dialog.dismiss();
         }
+        // The banner in d_2.a belongs to this view: drop it, so it does not outlive the activity.
+        com.bumptech.glide.d_2.a = null;
         super.onDestroyView();
     }
 
