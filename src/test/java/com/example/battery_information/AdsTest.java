@@ -8,7 +8,6 @@ import android.widget.Button;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.startup.InitializationProvider;
 import app.ads.AppOpenLoadCallback;
 import app.ads.NativeAdHelper;
 import app.battery.ui.ActivityMainBindingBase;
@@ -24,7 +23,6 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.Placeholder;
 import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -48,11 +46,6 @@ public class AdsTest {
             RuntimeEnvironment.getApplication().unregisterActivityLifecycleCallbacks(appOpen);
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(appOpen);
         }
-    }
-
-    private static ActivityController<MainActivity> launch() {
-        Robolectric.setupContentProvider(InitializationProvider.class);
-        return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
     /** The app-open manager Splash made, among the application's activity callbacks. */
@@ -95,7 +88,7 @@ public class AdsTest {
 
     @Test
     public void appOpenAdShowsOnReturnIsFetchedAgainOnceClosedAndWaitsForInterstitials() throws InterruptedException {
-        ActivityController<MainActivity> app = launch();
+        ActivityController<MainActivity> app = App.start();
         App.await(app.get(), GetStarted.class);
         AppOpen appOpen = appOpen();
         leaveAndReturn(app);
@@ -128,7 +121,7 @@ public class AdsTest {
 
     @Test
     public void interstitialRunsItsFollowUpOnceClosedAndClearsTheBusyFlag() throws InterruptedException {
-        ActivityController<MainActivity> app = launch();
+        ActivityController<MainActivity> app = App.start();
         App.home(app.get());
         // Home from the splash shows the interstitial loaded on the splash; it has no follow-up.
         assertTrue(NativeAdHelper.isLoading);
@@ -179,7 +172,7 @@ public class AdsTest {
 
     @Test
     public void homeBannerTakesTheScreenWidthAndARatioHeightWithinBounds() throws InterruptedException {
-        ActivityController<MainActivity> app = launch();
+        ActivityController<MainActivity> app = App.start();
         App.home(app.get());
         // screen width, screen height, banner height (dp); the banner is as wide as the screen
         int[][] cases = {{360, 800, 56}, {700, 800, 87}, {700, 400, 60}, {200, 800, 50}, {640, 800, 81},

@@ -17,6 +17,7 @@ import com.example.battery_information.ui.fragments.home.Home;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -26,8 +27,13 @@ final class App {
     }
 
     static MainActivity launch() {
+        return start().get();
+    }
+
+    /** Launches the app and keeps its controller, for a rotation or the activity's end. */
+    static ActivityController<MainActivity> start() {
         Robolectric.setupContentProvider(InitializationProvider.class);
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
     /** Takes the device off line, so the splash waits for Next. */

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.BatteryManager;
 
 import androidx.fragment.app.Fragment;
-import androidx.startup.InitializationProvider;
 
 import app.battery.BatteryReceiver;
 import app.battery.ui.BatteryDetailsBindingImpl;
@@ -18,7 +17,6 @@ import com.example.battery_information.ui.fragments.battery.Battery;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -123,8 +121,7 @@ public class BatteryTest {
 
     @Test
     public void afterARotationTheTabStaysLiveOnItsOneReceiverAndNoneOutlivesTheActivity() throws InterruptedException {
-        Robolectric.setupContentProvider(InitializationProvider.class);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = App.start();
         batteryTab(controller.get());
         controller.recreate();
         App.idle(1000);
