@@ -3,6 +3,9 @@ package d1;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+
 import java.util.List;
 
 /**
@@ -11,5 +14,5 @@ import java.util.List;
  */
 public abstract class s_2 {
 
-    public abstract void a(a0_2 destination, Bundle arguments, k_2 entry, List<?> extraEntries);
+    public abstract void a(NavDestination destination, Bundle arguments, NavBackStackEntry entry, List<?> extraEntries);
 }

@@ -2,7 +2,7 @@ package q4;
 
 import kotlin.jvm.functions.Function0;
 
-import random.Random;
+import kotlin.random.Random;
 import repair.RepairViewModel;
 
 /** The repair scan's generator: each call draws a row index of the scan grid. */
@@ -14,6 +14,6 @@ public final class g_2 implements Function0<Integer> {
 
     @Override
     public Integer invoke() {
-        return Random.defaultRandom.nextInt(0, RepairViewModel.ROW_COUNT);
+        return Random.Default.nextInt(0, RepairViewModel.ROW_COUNT);
     }
 }

@@ -6,20 +6,21 @@ import android.widget.FrameLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import d1.a0_2;
-import d1.k_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+
 import d1.s_2;
 
-import ha.p_2;
-
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The fields are reused per kind. Kinds 0 and 1 read them as context, unit id, frame and shimmer.
- * Other kinds read them as a qa.k_2, an s_2, an a0_2 and a Bundle.
+ * Other kinds read them as a Ref.BooleanRef, an s_2, a NavDestination and a Bundle.
  */
 public final class NativeAdLoadTask extends Lambda implements Function1 {
     public final int kind;
@@ -69,10 +70,10 @@ public final class NativeAdLoadTask extends Lambda implements Function1 {
                 loadNativeAd();
                 break;
             default:
-                k_2 nativeAd = (k_2) obj;
-                Intrinsics.checkNotNullParameter(nativeAd, "it");
-                ((qa.k_2) this.context).C = true;
-                ((s_2) this.adUnitId).a((a0_2) container, (Bundle) shimmerView, nativeAd, p_2.C);
+                NavBackStackEntry entry = (NavBackStackEntry) obj;
+                Intrinsics.checkNotNullParameter(entry, "it");
+                ((Ref.BooleanRef) this.context).element = true;
+                ((s_2) this.adUnitId).a((NavDestination) container, (Bundle) shimmerView, entry, EmptyList.INSTANCE);
                 return unit;
         }
         return unit;

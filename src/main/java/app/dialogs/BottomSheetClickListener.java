@@ -3,7 +3,7 @@ package app.dialogs;
 import android.app.Activity;
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 is the cancel button and calls T() on the sheet. Any other kind is the exit button, which
@@ -24,14 +24,14 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             case 0: {
                 final ExitBottomSheetFragment this$0 = (ExitBottomSheetFragment) this.fragment;
                 final int defaultFlag = ExitBottomSheetFragment.defaultFlag;
-                NullChecks.checkParameter("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.dismiss();
                 return;
             }
             default: {
                 final ExitBottomSheetFragment this$0 = (ExitBottomSheetFragment) this.fragment;
                 final int defaultFlag = ExitBottomSheetFragment.defaultFlag;
-                NullChecks.checkParameter("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Activity activity = this$0.getActivity();
                 // A detached fragment has no activity, so the exit click is ignored.
                 if (activity != null) {

@@ -2,7 +2,7 @@ package app.dialogs;
 
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 only dismisses. Any other kind dismisses and then calls c_2.z with the activity, the same
@@ -21,7 +21,7 @@ public final class DialogButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                NullChecks.checkParameter("this$0", this.dialog);
+                Intrinsics.checkNotNullParameter(this.dialog, "this$0");
                 // Dismiss is guarded so a second click on a closed dialog does nothing.
                 if (this.dialog.isShowing()) {
                     this.dialog.dismiss();
@@ -30,7 +30,7 @@ public final class DialogButtonListener implements View.OnClickListener {
             }
             default: {
                 final RatingDialog dialog = (RatingDialog) this.dialog;
-                NullChecks.checkParameter("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }

@@ -3,7 +3,7 @@ package app.dialogs;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 is an ExitConfirmDialog and any other kind a ConfirmDialog. Either way the dialog's
@@ -23,7 +23,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
         switch (kind) {
             case 0: {
                 final ExitConfirmDialog dialog = (ExitConfirmDialog) this.dialog;
-                NullChecks.checkParameter("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.callback.invoke();
                 break;
             }
@@ -31,7 +31,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             default: {
                 final ConfirmDialog dialog = (ConfirmDialog) this.dialog;
                 final int defaultValue = ConfirmDialog.DEFAULT_VALUE;
-                NullChecks.checkParameter("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.callback.invoke();
                 break;
             }

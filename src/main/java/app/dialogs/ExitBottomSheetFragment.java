@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.FragmentActivity;
-import util.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 import app.ads.NativeAdHelper;
 import config.AdConfig;
@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
 import com.life.battery.status.batteryinfo.batterypro.R;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exit confirmation sheet. `binding` holds its views from B() until D() and is null outside that
@@ -35,36 +35,36 @@ public final class ExitBottomSheetFragment extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_bottom_sheet_exit, container, false);
         // `i` tracks the id being looked up, so the failure message names the first missing view.
         int i = R.id.adsLayout;
 
-        ConstraintLayout adsLayout = (ConstraintLayout) AppUtils.findChildView(inflate, R.id.adsLayout);
+        ConstraintLayout adsLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.adsLayout);
         if (adsLayout != null) {
             i = R.id.breakPoint;
-            Guideline breakPoint = (Guideline) AppUtils.findChildView(inflate, R.id.breakPoint);
+            Guideline breakPoint = (Guideline) ViewBindings.findChildViewById(inflate, R.id.breakPoint);
             if (breakPoint != null) {
                 i = R.id.cancel_button;
-                MaterialButton cancelButton = (MaterialButton) AppUtils.findChildView(inflate, R.id.cancel_button);
+                MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.cancel_button);
                 if (cancelButton != null) {
                     i = R.id.exit_btn;
-                    Button exitBtn = (Button) AppUtils.findChildView(inflate, R.id.exit_btn);
+                    Button exitBtn = (Button) ViewBindings.findChildViewById(inflate, R.id.exit_btn);
                     if (exitBtn != null) {
                         i = R.id.exitPlaceholder;
-                        ImageView imageView = (ImageView) AppUtils.findChildView(inflate, R.id.exitPlaceholder);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.exitPlaceholder);
                         if (imageView != null) {
                             i = R.id.nativeAd;
-                            FrameLayout frameLayout = (FrameLayout) AppUtils.findChildView(inflate, R.id.nativeAd);
+                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.nativeAd);
                             if (frameLayout != null) {
                                 i = R.id.text;
-                                TextView text = (TextView) AppUtils.findChildView(inflate, R.id.text);
+                                TextView text = (TextView) ViewBindings.findChildViewById(inflate, R.id.text);
 
                                 if (text != null) {
                                     ConstraintLayout root = (ConstraintLayout) inflate;
                                     AdSignalsHolder holder = new AdSignalsHolder(root, adsLayout, breakPoint, cancelButton, exitBtn, imageView, frameLayout, text);
                                     this.binding = holder;
-                                    NullChecks.checkExpression("getRoot(...)", root);
+                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                     return root;
                                 }
                             }
@@ -88,21 +88,21 @@ public final class ExitBottomSheetFragment extends BottomSheetDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
 
         AdSignalsHolder holder = this.binding;
-        NullChecks.checkNotNull(holder);
+        Intrinsics.checkNotNull(holder);
 
         MaterialButton cancelButton = (MaterialButton) holder.installationUuid;
         cancelButton.setOnClickListener(new BottomSheetClickListener(this, 0));
 
         holder = this.binding;
-        NullChecks.checkNotNull(holder);
+        Intrinsics.checkNotNull(holder);
         ((Button) holder.buildVersion).setOnClickListener(new BottomSheetClickListener(this, 1));
 
         // Exactly "am_mr" loads a native ad through d_2.M with the activity. Any other value shows
         // a cached native ad from NativeAdHelper using a context.
-        if (NullChecks.areEqual(AdConfig.exitSheetNative, "am_mr")) {
+        if (Intrinsics.areEqual(AdConfig.exitSheetNative, "am_mr")) {
             FragmentActivity activity = getActivity();
             // Without an activity no ad is loaded; the button listeners are already set.
             if (activity == null) {
@@ -110,7 +110,7 @@ public final class ExitBottomSheetFragment extends BottomSheetDialogFragment {
             }
             String adMediationNative = AdConfig.exitSheetNative;
             AdSignalsHolder holder2 = this.binding;
-            NullChecks.checkNotNull(holder2);
+            Intrinsics.checkNotNull(holder2);
             FrameLayout frameLayout = (FrameLayout) holder2.extraSignals;
             if (frameLayout == null) {
                 return;
@@ -126,9 +126,9 @@ public final class ExitBottomSheetFragment extends BottomSheetDialogFragment {
         }
         String adMediationNative = AdConfig.exitSheetNative;
         AdSignalsHolder holder2 = this.binding;
-        NullChecks.checkNotNull(holder2);
+        Intrinsics.checkNotNull(holder2);
         FrameLayout frameLayout = (FrameLayout) holder2.extraSignals;
-        NullChecks.checkExpression("nativeAd", frameLayout);
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "nativeAd");
         NativeAdHelper.showCachedNativeAd(context, adMediationNative, frameLayout);
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.u0_2;
 
 import app.ads.InterstitialShowCallback;
 import app.ads.NativeAdHelper;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import config.AdConfig;
 import interstitial.InterstitialAd;
 
@@ -30,7 +30,7 @@ public final class ExitDialogClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 final ScoreDialog this$0 = this.dialog;
-                NullChecks.checkParameter("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.callback.invoke();
                 this$0.dismiss();
                 return;
@@ -38,17 +38,17 @@ public final class ExitDialogClickListener implements View.OnClickListener {
 
             default: {
                 final ScoreDialog this$0 = this.dialog;
-                NullChecks.checkParameter("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 final String eventName = AdConfig.scoreDialogInterstitial;
                 final u0_2 target = new u0_2(7, this$0);
 
                 final Activity activity = this$0.activity;
-                NullChecks.checkParameter("activity", activity);
+                Intrinsics.checkNotNullParameter(activity, "activity");
 
                 // The interstitial is shown only when a handle is loaded and the value is exactly
                 // "am". Otherwise the follow-up runs now and isLoading is cleared.
-                if (NativeAdHelper.appOpenAd != null && NullChecks.areEqual(eventName, "am")) {
+                if (NativeAdHelper.appOpenAd != null && Intrinsics.areEqual(eventName, "am")) {
                     NativeAdHelper.isLoading = true;
                     InterstitialAd interstitialAd = NativeAdHelper.appOpenAd;
                     if (interstitialAd != null) {

@@ -24,7 +24,7 @@ import app.ads.InterstitialShowCallback;
 import app.ads.NativeAdHelper;
 import config.AdConfig;
 import interstitial.InterstitialAd;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import locale.LanguageRepository;
 import repair.RepairCallback;
 import textfield.ClearTextDelegate;
@@ -63,17 +63,17 @@ public final class MultiClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 final ExitConfirmDialog this$0 = (ExitConfirmDialog) this.target;
-                NullChecks.checkParameter("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 final String value = AdConfig.exitDialogInterstitial;
                 final u0_2 target = new u0_2(5, this$0);
 
                 final Activity activity = this$0.activity;
-                NullChecks.checkParameter("activity", activity);
+                Intrinsics.checkNotNullParameter(activity, "activity");
 
                 // The interstitial is shown only when a handle is loaded and the config value is
                 // exactly "am". Otherwise the follow-up runs right away and isLoading is cleared,
                 // so the dialog action never waits on an ad.
-                if (NativeAdHelper.appOpenAd != null && NullChecks.areEqual(value, "am")) {
+                if (NativeAdHelper.appOpenAd != null && Intrinsics.areEqual(value, "am")) {
                     NativeAdHelper.isLoading = true;
                     InterstitialAd interstitialAd = NativeAdHelper.appOpenAd;
                     if (interstitialAd != null) {
@@ -97,14 +97,14 @@ public final class MultiClickListener implements View.OnClickListener {
             case 1: {
                 final ConfirmDialog this$0 = (ConfirmDialog) this.target;
                 final int defaultValue = ConfirmDialog.DEFAULT_VALUE;
-                NullChecks.checkParameter("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 final String value = AdConfig.confirmDialogInterstitial;
                 final u0_2 target = new u0_2(6, this$0);
 
                 final Activity activity = this$0.activity;
-                NullChecks.checkParameter("activity", activity);
+                Intrinsics.checkNotNullParameter(activity, "activity");
 
-                if (NativeAdHelper.appOpenAd != null && NullChecks.areEqual(value, "am")) {
+                if (NativeAdHelper.appOpenAd != null && Intrinsics.areEqual(value, "am")) {
                     NativeAdHelper.isLoading = true;
                     InterstitialAd interstitialAd = NativeAdHelper.appOpenAd;
                     if (interstitialAd != null) {
@@ -124,13 +124,13 @@ public final class MultiClickListener implements View.OnClickListener {
             case 2: {
                 final LanguageFragment this$0 = (LanguageFragment) this.target;
                 final int defaultValue = LanguageFragment.DEFAULT_VALUE;
-                NullChecks.checkParameter("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 // Reading prefs before the field is assigned fails under the name "pref" instead
                 // of carrying on with null.
                 SharedPreferences preferences = this$0.preferences;
                 if (preferences == null) {
-                    NullChecks.throwUninitialized("pref");
+                    Intrinsics.throwUninitializedPropertyAccessException("pref");
                     throw null;
                 }
                 // The flag is saved before the locale work, so it persists even when a later step
@@ -158,14 +158,14 @@ public final class MultiClickListener implements View.OnClickListener {
                     // the single locale field. Only the language part is compared, so a difference
                     // in region alone triggers no update.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        if (!NullChecks.areEqual(configuration.getLocales().get(0).getLanguage(), locale.getLanguage())) {
+                        if (!Intrinsics.areEqual(configuration.getLocales().get(0).getLanguage(), locale.getLanguage())) {
                             Locale.setDefault(locale);
                             configuration.setLocale(locale);
                             // Locale.setDefault is process-wide, while updateConfiguration changes
                             // only this context's resources.
                             context.getResources().updateConfiguration(configuration, context.getResources().getDisplayMetrics());
                         }
-                    } else if (!NullChecks.areEqual(configuration.locale.getLanguage(), locale.getLanguage())) {
+                    } else if (!Intrinsics.areEqual(configuration.locale.getLanguage(), locale.getLanguage())) {
                         Locale.setDefault(locale);
                         configuration.locale = locale;
                         context.getResources().updateConfiguration(configuration, context.getResources().getDisplayMetrics());
@@ -174,7 +174,7 @@ public final class MultiClickListener implements View.OnClickListener {
 
                 SharedPreferences preferences2 = this$0.preferences;
                 if (preferences2 == null) {
-                    NullChecks.throwUninitialized("pref");
+                    Intrinsics.throwUninitializedPropertyAccessException("pref");
                     throw null;
                 }
                 LanguageSource languageSource = this$0.languageSource;
@@ -197,13 +197,13 @@ public final class MultiClickListener implements View.OnClickListener {
             case 3: {
                 final Repair this$0 = (Repair) this.target;
                 final int defaultValue = Repair.DEFAULT_VALUE;
-                NullChecks.checkParameter("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 androidx.fragment.app.FragmentActivity activity = this$0.getActivity();
                 // A null activity skips the click entirely, with no ad and no follow-up.
                 if (activity != null) {
                     final String value = AdConfig.repairInterstitial;
                     final RepairCallback target = new RepairCallback(this$0, 4);
-                    if (NativeAdHelper.appOpenAd != null && NullChecks.areEqual(value, "am")) {
+                    if (NativeAdHelper.appOpenAd != null && Intrinsics.areEqual(value, "am")) {
                         NativeAdHelper.isLoading = true;
                         InterstitialAd interstitialAd = NativeAdHelper.appOpenAd;
                         if (interstitialAd != null) {
@@ -225,7 +225,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 4: {
                 final Splash this$0 = (Splash) this.target;
                 final int defaultInt = Splash.DEFAULT_INT;
-                NullChecks.checkParameter("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.openAppOpenAd();
                 return;
             }

@@ -2,7 +2,7 @@ package app.dialogs;
 
 import android.widget.RatingBar;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
     public final RatingDialog dialog;
@@ -14,7 +14,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float f, boolean z) {
         final RatingDialog this$0 = this.dialog;
-        NullChecks.checkParameter("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Only ratings above 3 call c_2.z with the activity and close the dialog. A rating of 3 or
         // below leaves it open.
         if (f > 3.0f) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import util.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
@@ -388,25 +388,25 @@ public final class BatteryDetailsBindingImpl extends BatteryDetailsBinding {
         // LiveData update.
         if ((dirty & 0x200L) != 0) {
             Context ctx = mRoot.getContext();
-            chargingStatus.setIcon(DrawableUtils.getDrawable(ctx, R.drawable.ic_status));
+            chargingStatus.setIcon(AppCompatResources.getDrawable(ctx, R.drawable.ic_status));
             chargingStatus.setTitle(mRoot.getResources().getString(R.string.battery_charging_status));
 
-            health.setIcon(DrawableUtils.getDrawable(ctx, R.drawable.ic_health));
+            health.setIcon(AppCompatResources.getDrawable(ctx, R.drawable.ic_health));
             health.setTitle(mRoot.getResources().getString(R.string.battery_health));
 
-            level.setIcon(DrawableUtils.getDrawable(ctx, R.drawable.ic_battery_level));
+            level.setIcon(AppCompatResources.getDrawable(ctx, R.drawable.ic_battery_level));
             level.setTitle(mRoot.getResources().getString(R.string.battery_level));
 
-            plug.setIcon(DrawableUtils.getDrawable(ctx, R.drawable.ic_plugged));
+            plug.setIcon(AppCompatResources.getDrawable(ctx, R.drawable.ic_plugged));
             plug.setTitle(mRoot.getResources().getString(R.string.battery_plug));
 
-            technology.setIcon(DrawableUtils.getDrawable(ctx, R.drawable.ic_technology));
+            technology.setIcon(AppCompatResources.getDrawable(ctx, R.drawable.ic_technology));
             technology.setTitle(mRoot.getResources().getString(R.string.battery_technology));
 
-            temperature.setIcon(DrawableUtils.getDrawable(ctx, R.drawable.ic_temperature));
+            temperature.setIcon(AppCompatResources.getDrawable(ctx, R.drawable.ic_temperature));
             temperature.setTitle(mRoot.getResources().getString(R.string.battery_temperature));
 
-            voltage.setIcon(DrawableUtils.getDrawable(ctx, R.drawable.ic_voltage));
+            voltage.setIcon(AppCompatResources.getDrawable(ctx, R.drawable.ic_voltage));
             voltage.setTitle(mRoot.getResources().getString(R.string.battery_voltage));
         }
 

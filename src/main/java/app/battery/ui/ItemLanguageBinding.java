@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.life.battery.status.batteryinfo.batterypro.R;
 
 import adapters.BindingAdapters;
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Row for one language: name text, check icon and a background chosen by the selection state.
@@ -72,7 +72,7 @@ public final class ItemLanguageBinding extends ItemLanguageBindingBase {
                 // When selected, the row gets languages_selected_item_bg and the icon stays
                 // VISIBLE (0). When unselected, it gets the unselected background and the icon is
                 // GONE (8).
-                background = DrawableUtils.getDrawable(this.root.getContext(), isSelected ? R.drawable.languages_selected_item_bg : R.drawable.languages_unselected_item_bg);
+                background = AppCompatResources.getDrawable(this.root.getContext(), isSelected ? R.drawable.languages_selected_item_bg : R.drawable.languages_unselected_item_bg);
                 if (isSelected) {
                     visibility = 0;
                     // Leaves the block early so visibility keeps 0 instead of falling through to

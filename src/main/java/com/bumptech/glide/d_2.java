@@ -3,9 +3,6 @@ package com.bumptech.glide;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleOwnerKt;
-
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.ads.BannerAdCallback;
@@ -17,8 +14,6 @@ import banner.AdView;
 
 import config.AdIds;
 
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * The app's banner slot and MREC loader (an app class, not Glide, despite the package).
  */
@@ -28,11 +23,6 @@ public final class d_2 {
     public static AdView a;
 
     private d_2() {
-    }
-
-    /** The owner's lifecycle scope. */
-    public static CoroutineScope A(LifecycleOwner owner) {
-        return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
     /**

@@ -16,7 +16,9 @@ import base.BaseFragment;
 import batterymodel.BatteryInjector;
 import viewmodel.BatteryViewModel;
 
-import checks.Checks;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -33,7 +35,6 @@ import app.battery.BatteryReceiver;
 
 import kotlin.jvm.internal.Reflection;
 
-import support.Support;
 
 /**
  * Fragment that passes battery-changed broadcasts into BatteryViewModel and binds that model to
@@ -108,7 +109,7 @@ public final class Battery extends BaseFragment implements GeneratedComponentMan
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.ignoreMissingContext = Checks.shouldIgnoreMissingContext(super.getContext());
+            this.ignoreMissingContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -128,7 +129,7 @@ public final class Battery extends BaseFragment implements GeneratedComponentMan
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Support.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Returns the component-aware context wrapper instead of the raw host context.
@@ -147,7 +148,7 @@ public final class Battery extends BaseFragment implements GeneratedComponentMan
         ContextWrapper context = this.componentContext;
         // A second attach is accepted only with the same activity the existing context wrapper was
         // built from. Any other activity fails this check.
-        Checks.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Both attach paths can run. The flag makes injection happen once, by whichever path comes

@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.u0_2;
 
@@ -22,9 +23,14 @@ import app.ads.NativeAdHelper;
 
 import base.BaseFragment;
 
-import support.Support;
-import checks.Checks;
-import strings.StringChecks;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import config.AdConfig;
 
@@ -111,10 +117,10 @@ public final class GetStarted extends BaseFragment implements GeneratedComponent
                 primaryImage.setOnClickListener(new GetStartedClickListener(this, 3));
             }
         }
-        Support.launch(d_2.A(this), null, new GetStartedSetupJob(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetStartedSetupJob(this, null));
         // The exact "am_mr" test must stay before the substring test below. "am_mr" also contains
         // "am", so it would otherwise take the native-ad path.
-        if (Checks.areEqual(AdConfig.getStartedAd, "am_mr")) {
+        if (Intrinsics.areEqual(AdConfig.getStartedAd, "am_mr")) {
             FragmentActivity activity = getActivity();
             if (activity == null) {
                 // Every early return in this branch and the next also skips the follow-up job
@@ -135,7 +141,7 @@ public final class GetStarted extends BaseFragment implements GeneratedComponent
                 return;
             }
             d_2.M(activity, adsId, layoutShimmer, container);
-        } else if (StringChecks.contains(AdConfig.getStartedAd, "am")) {
+        } else if (StringsKt.contains(AdConfig.getStartedAd, "am", false)) {
             AdLoadingBinding adLoadingBinding7 = (AdLoadingBinding) this.binding;
             View layoutShimmer2 = null;
             if (adLoadingBinding7 != null) {
@@ -185,7 +191,7 @@ public final class GetStarted extends BaseFragment implements GeneratedComponent
             }
         }
         // This line is reached only if none of the early returns in the ad branches was taken.
-        Support.launch(d_2.A(this), null, new GetStartedFollowUpJob(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetStartedFollowUpJob(this, null));
     }
 
     /**
@@ -196,7 +202,7 @@ public final class GetStarted extends BaseFragment implements GeneratedComponent
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.ignoreMissingContext = Checks.shouldIgnoreMissingContext(super.getContext());
+            this.ignoreMissingContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -216,7 +222,7 @@ public final class GetStarted extends BaseFragment implements GeneratedComponent
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Support.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Returns the component-aware context wrapper instead of the raw host context.
@@ -237,7 +243,7 @@ public final class GetStarted extends BaseFragment implements GeneratedComponent
         ContextWrapper context = this.componentContext;
         // A repeat attach must use the activity the existing wrapper was built from, otherwise
         // this check fails.
-        Checks.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!this.injected) {

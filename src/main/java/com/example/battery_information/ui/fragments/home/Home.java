@@ -38,13 +38,15 @@ import banner.AdView;
 
 import base.BaseFragment;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import config.AdConfig;
 
-import support.Support;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.battery.ui.ActivityMainBindingBase;
@@ -61,7 +63,8 @@ import interstitial.InterstitialAd;
 import java.util.ArrayList;
 import java.util.List;
 
-import lazy.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import tabconfig.TabTitleStrategy;
 
@@ -78,7 +81,7 @@ public final class Home extends BaseFragment implements GeneratedComponentManage
     public ContextWrapper componentContext;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final SynchronizedLazy pageList;
+    public final Lazy pageList;
 
     static {
         DEFAULT_VALUE = 0;
@@ -87,7 +90,7 @@ public final class Home extends BaseFragment implements GeneratedComponentManage
     public Home() {
         super(com.life.battery.status.batteryinfo.batterypro.R.layout.fragment_home);
         // The page list is built on the first getValue() and handed to the pager adapter in A.
-        this.pageList = new SynchronizedLazy(HomePagesProvider.INSTANCE);
+        this.pageList = LazyKt.lazy(HomePagesProvider.INSTANCE);
     }
 
     @Override
@@ -118,7 +121,7 @@ public final class Home extends BaseFragment implements GeneratedComponentManage
                 String str = AdConfig.interstitialAd;
                 // The ad is shown only when one is loaded and AdConfig.interstitialAd is exactly
                 // "am". isLoading records which of the two paths was taken.
-                if (NativeAdHelper.appOpenAd == null || !Checks.areEqual(str, "am")) {
+                if (NativeAdHelper.appOpenAd == null || !Intrinsics.areEqual(str, "am")) {
                     Log.d("interAdmobShow", "The interstitial ad wasn't ready yet.");
                     NativeAdHelper.isLoading = false;
                 } else {
@@ -158,7 +161,7 @@ public final class Home extends BaseFragment implements GeneratedComponentManage
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        if (Checks.areEqual(AdConfig.homeAd, "am")) {
+        if (Intrinsics.areEqual(AdConfig.homeAd, "am")) {
             Context context = getContext();
             if (context != null) {
                 ActivityMainBindingBase activityMainBindingBase = (ActivityMainBindingBase) this.binding;
@@ -169,7 +172,7 @@ public final class Home extends BaseFragment implements GeneratedComponentManage
                     }
                 }
             }
-        } else if (Checks.areEqual(AdConfig.homeAd, "ab")) {
+        } else if (Intrinsics.areEqual(AdConfig.homeAd, "ab")) {
             FragmentActivity act = getActivity();
             Context context2 = act;
             if (context2 != null) {
@@ -177,7 +180,7 @@ public final class Home extends BaseFragment implements GeneratedComponentManage
                 if (activityMainBindingBase2 != null) {
                     FrameLayout adsLayout2 = activityMainBindingBase2.adsLayout;
                     if (adsLayout2 != null) {
-                        if (!Checks.areEqual("ab", "ab")) {
+                        if (!Intrinsics.areEqual("ab", "ab")) {
                             adsLayout2.setVisibility(8);
                         } else {
                             // Each call puts a new AdView into d_2.a. removeAllViews keeps only
@@ -257,7 +260,7 @@ public final class Home extends BaseFragment implements GeneratedComponentManage
                     }
                 }
             }
-        } else if (Checks.areEqual(AdConfig.homeAd, "am_mr")) {
+        } else if (Intrinsics.areEqual(AdConfig.homeAd, "am_mr")) {
             FragmentActivity act2 = getActivity();
             if (act2 != null) {
                 String adsId = AdConfig.homeAd;
@@ -362,7 +365,7 @@ public final class Home extends BaseFragment implements GeneratedComponentManage
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.ignoreMissingContext = Checks.shouldIgnoreMissingContext(super.getContext());
+            this.ignoreMissingContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -381,7 +384,7 @@ public final class Home extends BaseFragment implements GeneratedComponentManage
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Support.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Returns the component-aware context wrapper instead of the raw host context.
@@ -402,7 +405,7 @@ public final class Home extends BaseFragment implements GeneratedComponentManage
         ContextWrapper context = this.componentContext;
         // A repeat attach with a different activity from the one the wrapper was built from fails
         // here.
-        Checks.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Injection runs once, from whichever attach path comes first.

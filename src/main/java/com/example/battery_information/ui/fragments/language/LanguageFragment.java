@@ -22,13 +22,15 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import support.Providers;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.ads.NativeAdHelper;
 
 import base.BaseFragment;
 
-import checks.Checks;
 
 import config.AdConfig;
 
@@ -85,14 +87,14 @@ public final class LanguageFragment extends BaseFragment implements GeneratedCom
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         Bundle bundle = getArguments();
         // Without an arguments bundle, or without the key, the screen counts as not opened from
         // the dashboard.
         this.fromDashboard = bundle != null ? bundle.getBoolean("isFromDashboard", false) : false;
         // Ad loading is chosen by the configured id: only "am_mr" takes the activity-based path;
         // any other id preloads with the fragment context.
-        boolean isMrec = Checks.areEqual(AdConfig.nativeAdId, "am_mr");
+        boolean isMrec = Intrinsics.areEqual(AdConfig.nativeAdId, "am_mr");
         RecyclerView recyclerView = null;
         if (isMrec) {
             FragmentListBindingBase shimmerBinding = (FragmentListBindingBase) this.binding;
@@ -176,7 +178,7 @@ public final class LanguageFragment extends BaseFragment implements GeneratedCom
     public final void inject() {
         if (this.viewComponentManager == null) {
             this.viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableContextWrapper = Checks.isContextFixDisabled(super.getContext());
+            this.disableContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -196,7 +198,7 @@ public final class LanguageFragment extends BaseFragment implements GeneratedCom
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Providers.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -217,7 +219,7 @@ public final class LanguageFragment extends BaseFragment implements GeneratedCom
         ContextWrapper contextWrapper = this.viewComponentManager;
         // A retained fragment reattached to a different activity fails here, because the wrapper
         // still holds the first activity.
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // The injected flag lets only the first attach fetch preferences, whichever overload runs
         // first.

@@ -22,9 +22,12 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import support.Providers;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -41,11 +44,10 @@ import app.battery.ui.FragmentBatteryBindingBase;
 
 import base.BaseFragment;
 
-import checks.Checks;
 
 import di.FragmentComponent;
 
-import random.Random;
+import kotlin.random.Random;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -54,13 +56,14 @@ import repair.RepairEntryPoint;
 import app.repair.coroutine.RepairState;
 import repair.RepairViewModel;
 
-import sequences.ConstrainedOnceSequence;
-import sequences.DropTakeSequence;
-import sequences.EmptySequence;
-import sequences.TakeSequence;
-import sequences.TransformingSequence;
-
+import kotlin.sequences.ConstrainedOnceSequence;
+import kotlin.sequences.DistinctSequence;
+import kotlin.sequences.DropTakeSequence;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.TakeSequence;
+
+import sequences.GeneratorSequence;
 
 /**
  * Repair screen: builds randomized repair data, three dialogs and a list adapter in onCreate, and
@@ -102,30 +105,30 @@ public final class Repair extends BaseFragment implements GeneratedComponentMana
         repairViewModel.getClass();
         q4.g_2 snapshot = q4.g_2.D;
         androidx.fragment.app.j_2 nextValue = new androidx.fragment.app.j_2(7, snapshot);
-        Sequence sequence = new TransformingSequence(snapshot, nextValue);
+        Sequence sequence = new GeneratorSequence(snapshot, nextValue);
         // Wrapped only if not already of that type, so it is never wrapped twice.
         if (!(sequence instanceof ConstrainedOnceSequence)) {
             sequence = new ConstrainedOnceSequence(sequence);
         }
-        TransformingSequence filtered = new TransformingSequence(sequence, wa.k_2.E, 0);
+        DistinctSequence filtered = new DistinctSequence(sequence, wa.k_2.E);
         // Take a random number of items, then split them at a random index.
         Random.Default.getClass();
         // Random item count; with these bounds it is never negative, and the guard below only
         // matters if the bounds change.
-        int count = Random.defaultRandom.nextInt(3, 15);
+        int count = Random.Default.nextInt(3, 15);
         if (count < 0) {
             String message = if1.h("Requested element count ", count, " is less than zero.").toString();
             throw new IllegalArgumentException(message);
         }
         Sequence taken;
         if (count == 0) {
-            taken = EmptySequence.INSTANCE;
+            taken = SequencesKt.emptySequence();
         } else if ((Object) filtered instanceof DropTakeSequence) {
             taken = ((DropTakeSequence) (Object) filtered).take(count);
         } else {
             taken = new TakeSequence(filtered, count);
         }
-        Checks.checkParameter("<this>", taken);
+        Intrinsics.checkNotNullParameter(taken, "<this>");
         // Zero items give the empty set and one gives a singleton. More go into a LinkedHashSet,
         // which keeps order but drops duplicates, so there may be fewer items than count.
         Set list = EmptySet.INSTANCE;
@@ -144,14 +147,14 @@ public final class Repair extends BaseFragment implements GeneratedComponentMana
                 list = (Set) result;
             } else {
                 list = Collections.singleton(next);
-                Checks.checkValue("singleton(...)", list);
+                Intrinsics.checkNotNullExpressionValue(list, "singleton(...)");
             }
         }
         ArrayList items = new ArrayList((Collection) list);
         // Example: 5 unique items give size 4, so splitIndex is drawn starting from 0.
         int size = items.size() - 1;
         Random.Default.getClass();
-        int splitIndex = Random.defaultRandom.nextInt(0, size);
+        int splitIndex = Random.Default.nextInt(0, size);
         ArrayList firstPart;
         ArrayList secondPart;
         // With splitIndex 0, firstPart is the items list itself, not a copy, and secondPart stays
@@ -230,7 +233,7 @@ public final class Repair extends BaseFragment implements GeneratedComponentMana
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         View view2;
-        Checks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentBatteryBindingBase fragmentBatteryBindingBase = (FragmentBatteryBindingBase) this.binding;
         RecyclerView recyclerView = fragmentBatteryBindingBase != null ? fragmentBatteryBindingBase.recyclerView : null;
         if (recyclerView != null) {
@@ -266,13 +269,13 @@ public final class Repair extends BaseFragment implements GeneratedComponentMana
     public final void inject() {
         if (viewComponentManager == null) {
             viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableContextWrapper = Checks.isContextFixDisabled(super.getContext());
+            disableContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Providers.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -293,7 +296,7 @@ public final class Repair extends BaseFragment implements GeneratedComponentMana
         ContextWrapper contextWrapper = viewComponentManager;
         // Reattaching to a different activity fails, since the existing wrapper holds the first
         // one.
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // Preferences are fetched only once across both onAttach overloads.
         if (!injected) {

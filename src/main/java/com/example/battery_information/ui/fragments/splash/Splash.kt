@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import app.ads.NativeAdHelper.initMobileAds
 import base.BaseFragment
 import app.battery.ui.IntroBindingBase
-import checks.Checks
+import dagger.hilt.android.flags.FragmentGetContextFix
 import com.example.battery_information.data.ads.AppOpen
 import com.life.battery.status.batteryinfo.batterypro.R
 import config.AdIds
@@ -84,7 +84,7 @@ class Splash : BaseFragment(R.layout.fragment_splash), GeneratedComponentManager
         // The wrapper is built once; later calls keep the first one.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            contextInjected = Checks.checkContextInjected(super.getContext())
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
