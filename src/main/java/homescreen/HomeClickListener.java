@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.battery.ui.ActivityMainBindingBase;
 import app.dialogs.RatingDialog;
+import app.util.StoreLinks;
 
 import com.example.battery_information.ui.fragments.home.Home;
 import com.life.battery.status.batteryinfo.batterypro.R;
@@ -55,10 +56,10 @@ public final class HomeClickListener implements View.OnClickListener {
                 break;
             }
             case 3:
-                com.bumptech.glide.c_2.z(activity);
+                StoreLinks.openStorePage(activity);
                 break;
             default:
-                com.bumptech.glide.c_2.share(activity);
+                StoreLinks.share(activity);
                 break;
         }
     }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.bumptech.glide.c_2;
+import app.util.StoreLinks;
 import com.example.battery_information.ui.fragments.getStarted.GetStarted;
 import com.life.battery.status.batteryinfo.batterypro.R;
 
@@ -39,10 +39,10 @@ public final class GetStartedClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                c_2.share(context);
+                StoreLinks.share(context);
                 break;
             case 2:
-                c_2.z(context);
+                StoreLinks.openStorePage(context);
                 break;
             default:
                 context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(R.string.privacy_url))));

@@ -7,6 +7,7 @@ import com.google.android.gms.internal.ads.se;
 import com.google.android.gms.internal.ads.zv0;
 
 import app.ads2.LoadAdError;
+import app.util.StoreLinks;
 
 import kotlin.jvm.functions.Function1;
 
@@ -73,7 +74,7 @@ public final class AppOpenLoadCallback extends j5.a_2 {
 				target = this.target;
                 // The ad goes into a static field, so each load replaces it for every reader. It
                 // is set before the callback runs, so the callback already sees it.
-                com.bumptech.glide.c_2.c = appOpenAd;
+                StoreLinks.appOpenAd = appOpenAd;
                 Log.e("AppOpenSingle", "onAdLoaded  ");
                 Function1 onResult = (Function1) target;
                 if (onResult != null) {

@@ -6,6 +6,7 @@ import com.example.battery_information.data.ads.AppOpen;
 import com.google.android.gms.internal.ads.zv0;
 
 import app.ads2.u_2;
+import app.util.StoreLinks;
 
 import kotlin.jvm.functions.Function0;
 
@@ -70,7 +71,7 @@ public final class AppOpenShowCallback extends u_2 {
 			default:
 				target = this.target;
                 // The slot is cleared before the callback runs, so the callback finds it empty.
-                com.bumptech.glide.c_2.c = null;
+                StoreLinks.appOpenAd = null;
                 Function0 callback = (Function0) target;
                 if (callback != null) {
                     callback.invoke();

@@ -3,10 +3,11 @@ package app.dialogs;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.util.StoreLinks;
 
 /**
- * Kind 0 only dismisses. Any other kind dismisses and then calls c_2.z with the activity, the same
- * call made for a rating above 3.
+ * Kind 0 only dismisses. Any other kind dismisses and then calls StoreLinks.openStorePage with the
+ * activity, the same call made for a rating above 3.
  */
 public final class DialogButtonListener implements View.OnClickListener {
     public final int kind;
@@ -34,7 +35,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                com.bumptech.glide.c_2.z(dialog.activity);
+                StoreLinks.openStorePage(dialog.activity);
             }
         }
     }

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBindings;
 
+import app.ads.BannerAds;
 import app.ads.NativeAdHelper;
 import config.AdConfig;
 import app.battery.ui.AdSignalsHolder;
@@ -100,8 +101,8 @@ public final class ExitBottomSheetFragment extends BottomSheetDialogFragment {
         Intrinsics.checkNotNull(holder);
         ((Button) holder.buildVersion).setOnClickListener(new BottomSheetClickListener(this, 1));
 
-        // Exactly "am_mr" loads a native ad through d_2.M with the activity. Any other value shows
-        // a cached native ad from NativeAdHelper using a context.
+        // Exactly "am_mr" loads a native ad through BannerAds.loadMrec with the activity. Any other
+        // value shows a cached native ad from NativeAdHelper using a context.
         if (Intrinsics.areEqual(AdConfig.exitSheetNative, "am_mr")) {
             FragmentActivity activity = getActivity();
             // Without an activity no ad is loaded; the button listeners are already set.
@@ -115,7 +116,7 @@ public final class ExitBottomSheetFragment extends BottomSheetDialogFragment {
             if (frameLayout == null) {
                 return;
             }
-            com.bumptech.glide.d_2.M(activity, adMediationNative, null, frameLayout);
+            BannerAds.loadMrec(activity, adMediationNative, null, frameLayout);
             return;
         }
 

@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.util.Log;
 import android.view.View;
 
-import androidx.lifecycle.u0_2;
 
 import app.ads.InterstitialShowCallback;
 import app.ads.NativeAdHelper;
+import app.util.AppAction;
 import kotlin.jvm.internal.Intrinsics;
 import config.AdConfig;
 import interstitial.InterstitialAd;
@@ -41,7 +41,7 @@ public final class ExitDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 final String eventName = AdConfig.scoreDialogInterstitial;
-                final u0_2 target = new u0_2(7, this$0);
+                final AppAction target = new AppAction(7, this$0);
 
                 final Activity activity = this$0.activity;
                 Intrinsics.checkNotNullParameter(activity, "activity");

@@ -16,12 +16,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.lifecycle.u0_2;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.ads.InterstitialShowCallback;
 import app.ads.NativeAdHelper;
+import app.util.AppAction;
 import config.AdConfig;
 import interstitial.InterstitialAd;
 import kotlin.jvm.internal.Intrinsics;
@@ -65,7 +65,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 final ExitConfirmDialog this$0 = (ExitConfirmDialog) this.target;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 final String value = AdConfig.exitDialogInterstitial;
-                final u0_2 target = new u0_2(5, this$0);
+                final AppAction target = new AppAction(5, this$0);
 
                 final Activity activity = this$0.activity;
                 Intrinsics.checkNotNullParameter(activity, "activity");
@@ -99,7 +99,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 final int defaultValue = ConfirmDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 final String value = AdConfig.confirmDialogInterstitial;
-                final u0_2 target = new u0_2(6, this$0);
+                final AppAction target = new AppAction(6, this$0);
 
                 final Activity activity = this$0.activity;
                 Intrinsics.checkNotNullParameter(activity, "activity");

@@ -3,6 +3,7 @@ package app.dialogs;
 import android.widget.RatingBar;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.util.StoreLinks;
 
 public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
     public final RatingDialog dialog;
@@ -15,10 +16,10 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
     public final void onRatingChanged(RatingBar ratingBar, float f, boolean z) {
         final RatingDialog this$0 = this.dialog;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // Only ratings above 3 call c_2.z with the activity and close the dialog. A rating of 3 or
-        // below leaves it open.
+        // Only ratings above 3 call StoreLinks.openStorePage with the activity and close the dialog.
+        // A rating of 3 or below leaves it open.
         if (f > 3.0f) {
-            com.bumptech.glide.c_2.z(this$0.activity);
+            StoreLinks.openStorePage(this$0.activity);
             this$0.dismiss();
         }
     }

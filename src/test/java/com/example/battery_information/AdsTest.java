@@ -9,6 +9,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import app.ads.AppOpenLoadCallback;
+import app.ads.BannerAds;
 import app.ads.NativeAdHelper;
 import app.battery.ui.ActivityMainBindingBase;
 import app.battery.ui.AdLoadingBinding;
@@ -181,7 +182,7 @@ public class AdsTest {
             RuntimeEnvironment.setQualifiers("w" + each[0] + "dp-h" + each[1] + "dp");
             app.recreate();
             App.await(app.get(), Home.class);
-            AdSize size = com.bumptech.glide.d_2.a.getAdSize();
+            AdSize size = BannerAds.homeBanner.getAdSize();
             assertEquals(each[0] + "x" + each[2], size.getWidth() + "x" + size.getHeight());
             assertTrue(size.adaptive);
         }

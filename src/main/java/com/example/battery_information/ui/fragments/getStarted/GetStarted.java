@@ -14,11 +14,10 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.u0_2;
 
-import com.bumptech.glide.d_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
+import app.ads.BannerAds;
 import app.ads.NativeAdHelper;
 
 import base.BaseFragment;
@@ -38,6 +37,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.battery.ui.AdLoadingBinding;
+import app.util.AppAction;
 
 import di.FragmentComponent;
 
@@ -86,7 +86,7 @@ public final class GetStarted extends BaseFragment implements GeneratedComponent
             // Lets the title scroll inside its own bounds.
             textView.setMovementMethod(new ScrollingMovementMethod());
         }
-        T(new u0_2(8, this));
+        T(new AppAction(8, this));
         AdLoadingBinding adLoadingBinding2 = (AdLoadingBinding) this.binding;
         if (adLoadingBinding2 != null) {
             View actionButton = adLoadingBinding2.actionButton;
@@ -140,7 +140,7 @@ public final class GetStarted extends BaseFragment implements GeneratedComponent
             if (container == null) {
                 return;
             }
-            d_2.M(activity, adsId, layoutShimmer, container);
+            BannerAds.loadMrec(activity, adsId, layoutShimmer, container);
         } else if (StringsKt.contains(AdConfig.getStartedAd, "am", false)) {
             AdLoadingBinding adLoadingBinding7 = (AdLoadingBinding) this.binding;
             View layoutShimmer2 = null;

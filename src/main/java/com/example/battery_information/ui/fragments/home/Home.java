@@ -17,7 +17,6 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.u0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.internal.ads.bx0;
@@ -26,6 +25,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import adclient.AdClient;
 
+import app.ads.BannerAds;
 import app.ads.InterstitialShowCallback;
 import app.ads.NativeAdHelper;
 import app.ads.NativeAdLoadListener;
@@ -52,6 +52,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.battery.ui.ActivityMainBindingBase;
 
 import app.dialogs.RatingDialog;
+import app.util.AppAction;
 
 import homescreen.HomeClickListener;
 import homescreen.HomeInjector;
@@ -148,8 +149,9 @@ public final class Home extends BaseFragment implements GeneratedComponentManage
         if (dialog != null) {
             dialog.dismiss();
         }
-        // The banner in d_2.a belongs to this view: drop it, so it does not outlive the activity.
-        com.bumptech.glide.d_2.a = null;
+        // The banner in BannerAds.homeBanner belongs to this view: drop it, so it does not outlive
+        // the activity.
+        BannerAds.homeBanner = null;
         super.onDestroyView();
     }
 
@@ -183,12 +185,12 @@ public final class Home extends BaseFragment implements GeneratedComponentManage
                         if (!Intrinsics.areEqual("ab", "ab")) {
                             adsLayout2.setVisibility(8);
                         } else {
-                            // Each call puts a new AdView into d_2.a. removeAllViews keeps only
-                            // this banner in the slot.
-                            com.bumptech.glide.d_2.a = new AdView(context2);
-                            com.bumptech.glide.d_2.a.setAdUnitId(AdConfig.bannerAdUnitId);
+                            // Each call puts a new AdView into BannerAds.homeBanner. removeAllViews
+                            // keeps only this banner in the slot.
+                            BannerAds.homeBanner = new AdView(context2);
+                            BannerAds.homeBanner.setAdUnitId(AdConfig.bannerAdUnitId);
                             adsLayout2.removeAllViews();
-                            adsLayout2.addView(com.bumptech.glide.d_2.a);
+                            adsLayout2.addView(BannerAds.homeBanner);
                             Display display = act.getWindowManager().getDefaultDisplay();
                             DisplayMetrics displayMetrics = new DisplayMetrics();
                             display.getMetrics(displayMetrics);
@@ -246,15 +248,15 @@ public final class Home extends BaseFragment implements GeneratedComponentManage
                             }
                             // The adaptive flag is set on INVALID_SIZE as well.
                             adSize.adaptive = true;
-                            if (com.bumptech.glide.d_2.a != null) {
-                                com.bumptech.glide.d_2.a.setAdSize(adSize);
+                            if (BannerAds.homeBanner != null) {
+                                BannerAds.homeBanner.setAdSize(adSize);
                             }
                             AdSession requestBuilder = new AdSession();
                             AdRequestHolder adRequest = new AdRequestHolder(requestBuilder);
-                            if (com.bumptech.glide.d_2.a != null) {
-                                com.bumptech.glide.d_2.a.loadAd(adRequest);
+                            if (BannerAds.homeBanner != null) {
+                                BannerAds.homeBanner.loadAd(adRequest);
                             }
-                            AdView adView = com.bumptech.glide.d_2.a;
+                            AdView adView = BannerAds.homeBanner;
                             adView.setAdListener(new NativeAdLoadListener(2, adsLayout2));
                         }
                     }
@@ -269,7 +271,7 @@ public final class Home extends BaseFragment implements GeneratedComponentManage
                     FrameLayout adsLayout3 = activityMainBindingBase3.adsLayout;
                     if (adsLayout3 != null) {
                         // No shimmer placeholder is passed for this slot.
-                        com.bumptech.glide.d_2.M(act2, adsId, null, adsLayout3);
+                        BannerAds.loadMrec(act2, adsId, null, adsLayout3);
                     }
                 }
             }
@@ -339,7 +341,7 @@ public final class Home extends BaseFragment implements GeneratedComponentManage
                 navShareApp.setOnClickListener(new HomeClickListener(this, 4));
             }
         }
-        T(new u0_2(9, this));
+        T(new AppAction(9, this));
     }
 
     public final void closeDrawer() {

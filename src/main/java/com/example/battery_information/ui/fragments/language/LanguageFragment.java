@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
 import com.example.battery_information.data.model.LanguageSource;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.life.battery.status.batteryinfo.batterypro.R;
@@ -27,6 +26,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
+import app.ads.BannerAds;
 import app.ads.NativeAdHelper;
 
 import base.BaseFragment;
@@ -35,6 +35,7 @@ import base.BaseFragment;
 import config.AdConfig;
 
 import app.battery.ui.FragmentListBindingBase;
+import app.util.AppFunction;
 
 import di.FragmentComponent;
 
@@ -74,7 +75,7 @@ public final class LanguageFragment extends BaseFragment implements GeneratedCom
         super.onCreate(bundle);
         // Created in onCreate rather than with the view, so the same adapter is reused when the
         // view is recreated.
-        this.adapter = new LanguageAdapter(new androidx.fragment.app.j_2(4, this));
+        this.adapter = new LanguageAdapter(new AppFunction(4, this));
     }
 
     @Override
@@ -117,7 +118,7 @@ public final class LanguageFragment extends BaseFragment implements GeneratedCom
                 if (adBinding != null) {
                     FrameLayout adsLayout = adBinding.adsLayout;
                     if (adsLayout != null) {
-                        d_2.M(activity, adId, shimmerLayout, adsLayout);
+                        BannerAds.loadMrec(activity, adId, shimmerLayout, adsLayout);
                     }
                 }
             }

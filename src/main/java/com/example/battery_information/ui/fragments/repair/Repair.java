@@ -53,7 +53,10 @@ import kotlin.jvm.internal.Reflection;
 
 import repair.RepairCallback;
 import repair.RepairEntryPoint;
+import repair.RepairScanGenerator;
+import repair.RepairScanKey;
 import app.repair.coroutine.RepairState;
+import app.util.AppFunction;
 import repair.RepairViewModel;
 
 import kotlin.sequences.ConstrainedOnceSequence;
@@ -103,14 +106,14 @@ public final class Repair extends BaseFragment implements GeneratedComponentMana
         RepairViewModel repairViewModel = getViewModel();
         // getClass throws on null, so this line also forces creation of the view model.
         repairViewModel.getClass();
-        q4.g_2 snapshot = q4.g_2.D;
-        androidx.fragment.app.j_2 nextValue = new androidx.fragment.app.j_2(7, snapshot);
-        Sequence sequence = new GeneratorSequence(snapshot, nextValue);
+        RepairScanGenerator generator = RepairScanGenerator.INSTANCE;
+        AppFunction nextValue = new AppFunction(7, generator);
+        Sequence sequence = new GeneratorSequence(generator, nextValue);
         // Wrapped only if not already of that type, so it is never wrapped twice.
         if (!(sequence instanceof ConstrainedOnceSequence)) {
             sequence = new ConstrainedOnceSequence(sequence);
         }
-        DistinctSequence filtered = new DistinctSequence(sequence, wa.k_2.E);
+        DistinctSequence filtered = new DistinctSequence(sequence, RepairScanKey.INSTANCE);
         // Take a random number of items, then split them at a random index.
         Random.Default.getClass();
         // Random item count; with these bounds it is never negative, and the guard below only

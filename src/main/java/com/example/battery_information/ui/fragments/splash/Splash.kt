@@ -25,6 +25,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import splash.NetworkHook
 import splash.SplashEntryPoint
 import splash.SplashViewModel
 
@@ -62,7 +63,7 @@ class Splash : BaseFragment(R.layout.fragment_splash), GeneratedComponentManager
             // Only Wi-Fi or mobile counts as connected; any other network type falls through to
             // the manual button.
             if (networkInfo != null && (networkInfo.type == ConnectivityManager.TYPE_WIFI || networkInfo.type == ConnectivityManager.TYPE_MOBILE)) {
-                com.bumptech.glide.manager.d_2.f()
+                NetworkHook.onNetworkUp()
                 val onReady = { openAppOpenAd() }
                 // onReady runs on the main thread, and it is cancelled when the ViewModel is
                 // cleared.

@@ -1,11 +1,10 @@
-package com.bumptech.glide;
+package app.ads;
 
 import android.app.Activity;
 import android.widget.FrameLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.ads.BannerAdCallback;
 import app.ads2.AdRequestHolder;
 import app.ads2.AdSession;
 
@@ -15,14 +14,14 @@ import banner.AdView;
 import config.AdIds;
 
 /**
- * The app's banner slot and MREC loader (an app class, not Glide, despite the package).
+ * The app's banner slot and MREC loader.
  */
-public final class d_2 {
+public final class BannerAds {
 
     // Home's adaptive banner.
-    public static AdView a;
+    public static AdView homeBanner;
 
-    private d_2() {
+    private BannerAds() {
     }
 
     /**
@@ -30,7 +29,7 @@ public final class d_2 {
      * any) once loaded, or hides both on failure. type is the AdConfig value ("am_mr") that chose
      * this path.
      */
-    public static void M(Activity activity, String type, ShimmerFrameLayout shimmer, FrameLayout frame) {
+    public static void loadMrec(Activity activity, String type, ShimmerFrameLayout shimmer, FrameLayout frame) {
         AdView adView = new AdView(activity);
         adView.setAdUnitId(AdIds.mrecId);
         adView.setAdSize(new AdSize(300, 250));

@@ -1,15 +1,14 @@
-package q4;
+package repair;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.random.Random;
-import repair.RepairViewModel;
 
 /** The repair scan's generator: each call draws a row index of the scan grid. */
-public final class g_2 implements Function0<Integer> {
-    public static final g_2 D = new g_2();
+public final class RepairScanGenerator implements Function0<Integer> {
+    public static final RepairScanGenerator INSTANCE = new RepairScanGenerator();
 
-    private g_2() {
+    private RepairScanGenerator() {
     }
 
     @Override

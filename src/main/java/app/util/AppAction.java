@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package app.util;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -21,11 +21,11 @@ import kotlin.jvm.functions.Function0;
  * interstitial is over (5 the congrats dialog, 6 the already-repaired dialog, 7 the score dialog,
  * which then starts the repair); 8 and 9 are the Back handlers of Get Started and Home.
  */
-public final class u0_2 implements Function0<Unit> {
+public final class AppAction implements Function0<Unit> {
     public final int kind;
     public final Object target;
 
-    public u0_2(int kind, Object target) {
+    public AppAction(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package app.util;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -9,24 +9,24 @@ import com.google.android.gms.internal.ads.se;
 import com.life.battery.status.batteryinfo.batterypro.R;
 
 /**
- * The app's app-open ad slot and store link (an app class, not Glide, despite the package).
+ * The app's app-open ad slot and store link.
  */
-public final class c_2 {
+public final class StoreLinks {
 
     // The app-open ad of the AppOpenSingle flow (AppOpenLoadCallback / AppOpenShowCallback kind 1).
-    public static se c;
+    public static se appOpenAd;
 
     // This app's page on the store's web site, before its package name.
     private static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=";
 
-    private c_2() {
+    private StoreLinks() {
     }
 
     /**
      * Opens this app's page in the store app, or in the browser when no store app is there. The
      * context is the rating dialog's: an activity, or a context wrapping one.
      */
-    public static void z(Context context) {
+    public static void openStorePage(Context context) {
         String id = context.getPackageName();
         try {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + id)));

@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.util;
 
 import com.example.battery_information.data.model.LanguageSource;
 import com.example.battery_information.ui.fragments.language.LanguageFragment;
@@ -14,11 +14,11 @@ import language.LanguageAdapter;
  * makes the tapped language the picked one; 7 is the repair scan generator's next value, a new
  * draw from the generator it holds.
  */
-public final class j_2 implements Function1<Object, Object> {
+public final class AppFunction implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 
-    public j_2(int kind, Object target) {
+    public AppFunction(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
