@@ -3,10 +3,10 @@ package app.ads;
 import android.util.Log;
 
 import com.example.battery_information.data.ads.AppOpen;
-import com.google.android.gms.internal.ads.se;
-import com.google.android.gms.internal.ads.zv0;
-
-import app.ads2.LoadAdError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import app.util.StoreLinks;
 
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ import java.util.Date;
  * kind picks the behaviour. 0 stores the result on the AppOpen held in target. Any other value
  * writes the shared static slot and reports to the optional callback in target.
  */
-public final class AppOpenLoadCallback extends j5.a_2 {
+public final class AppOpenLoadCallback extends AdLoadCallback {
 
     public final int kind;
     public final Object target;
@@ -28,20 +28,20 @@ public final class AppOpenLoadCallback extends j5.a_2 {
     }
 
     @Override
-    public final void h(LoadAdError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         int i;
         Object target;
         switch (kind) {
             case 0: {
-                zv0 adError = (zv0) loadAdError.G;
-                i = loadAdError.D;
+                AdError adError = loadAdError.getCause();
+                i = loadAdError.getCode();
                 Log.e("TAG", "onAdFailedToLoad  App nOpen: " + adError + " : " + i);
                 return;
             }
             default: {
                 target = this.target;
-                zv0 adError = (zv0) loadAdError.G;
-                i = loadAdError.D;
+                AdError adError = loadAdError.getCause();
+                i = loadAdError.getCode();
                 Log.e("AppOpenSingle", "onAdFailedToLoad  App nOpen: " + adError + " : " + i);
                 // For non-zero kinds target may be null. Then the callback is skipped and only the
                 // log line remains.
@@ -55,11 +55,11 @@ public final class AppOpenLoadCallback extends j5.a_2 {
     }
 
 	@Override
-	public final void i(Object obj) {
-		handleLoaded((se) obj);
+	public final void onAdLoaded(Object obj) {
+		handleLoaded((AppOpenAd) obj);
     }
 
-	public final void handleLoaded(se appOpenAd) {
+	public final void handleLoaded(AppOpenAd appOpenAd) {
 		Object target;
 		switch (kind) {
 			case 0:

@@ -3,9 +3,8 @@ package app.ads;
 import android.util.Log;
 
 import com.example.battery_information.data.ads.AppOpen;
-import com.google.android.gms.internal.ads.zv0;
-
-import app.ads2.u_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import app.util.StoreLinks;
 
 import kotlin.jvm.functions.Function0;
@@ -14,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Uses the same kind rule as the load callback. 0 drives an AppOpen; any other value uses a
  * nullable callback plus the static ad slot.
  */
-public final class AppOpenShowCallback extends u_2 {
+public final class AppOpenShowCallback extends FullScreenContentCallback {
 
     public final int kind;
     public final Object target;
@@ -25,7 +24,7 @@ public final class AppOpenShowCallback extends u_2 {
     }
 
 	@Override
-	public final void b(zv0 adError) {
+	public final void onAdFailedToShowFullScreenContent(AdError adError) {
 		Object target;
 		switch (kind) {
 			// Kind 0 ignores show failures, and showingAd keeps its value.
@@ -33,7 +32,7 @@ public final class AppOpenShowCallback extends u_2 {
 				break;
 			default:
 				target = this.target;
-                Log.e("AppOpenSingle", "onAdFailedToShowFullScreenContent: " + ((String) adError.E) + " , code: " + adError.D);
+                Log.e("AppOpenSingle", "onAdFailedToShowFullScreenContent: " + adError.getMessage() + " , code: " + adError.getCode());
                 Function0 callback = (Function0) target;
                 if (callback != null) {
                     callback.invoke();
@@ -44,7 +43,7 @@ public final class AppOpenShowCallback extends u_2 {
 	}
 
 	@Override
-	public final void c() {
+	public final void onAdShowedFullScreenContent() {
 		switch (kind) {
 			case 0:
 				((AppOpen) this.target).showingAd = true;
@@ -56,7 +55,7 @@ public final class AppOpenShowCallback extends u_2 {
 	}
 
 	@Override
-	public final void a() {
+	public final void onAdDismissedFullScreenContent() {
         Object target;
         switch (kind) {
 			case 0:

@@ -6,10 +6,9 @@ import android.widget.FrameLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.ads2.AdListener;
-import app.ads2.LoadAdError;
-
-import banner.AdView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import n5.c2_2;
 import n5.h0_2;
@@ -44,7 +43,7 @@ public final class BannerAdCallback extends AdListener {
     }
 
 	@Override
-	public final void a() {
+	public final void onAdClosed() {
 		switch (kind) {
 			case 0:
 				
@@ -55,7 +54,7 @@ public final class BannerAdCallback extends AdListener {
 				synchronized (this.container) {
 					AdListener adListener = (AdListener) delegate;
 					if (adListener != null) {
-						adListener.a();
+						adListener.onAdClosed();
 					}
 				}
 
@@ -64,7 +63,7 @@ public final class BannerAdCallback extends AdListener {
 	}
 
 	@Override
-	public final void c() {
+	public final void onAdImpression() {
 		switch (kind) {
 			case 0:
 				
@@ -73,7 +72,7 @@ public final class BannerAdCallback extends AdListener {
 				synchronized (this.container) {
 					AdListener adListener = (AdListener) delegate;
 					if (adListener != null) {
-						adListener.c();
+						adListener.onAdImpression();
 					}
 				}
 
@@ -82,10 +81,10 @@ public final class BannerAdCallback extends AdListener {
 	}
 
 	@Override
-	public final void b(LoadAdError loadAdError) {
+	public final void onAdFailedToLoad(LoadAdError loadAdError) {
 		switch (kind) {
 			case 0:
-				Log.e("TAG", "onAdFailedToLoad:Banner  " + loadAdError.D + ": " + (String) loadAdError.E);
+				Log.e("TAG", "onAdFailedToLoad:Banner  " + loadAdError.getCode() + ": " + loadAdError.getMessage());
                 // The shimmer may be null. The frame is not checked and must be present.
                 ShimmerFrameLayout shimmer = (ShimmerFrameLayout) view;
                 if (shimmer != null) {
@@ -118,7 +117,7 @@ public final class BannerAdCallback extends AdListener {
                 synchronized (this.container) {
 					AdListener listener = (AdListener) delegate;
 					if (listener != null) {
-						listener.b(loadAdError);
+						listener.onAdFailedToLoad(loadAdError);
 					}
 				}
 				break;
@@ -126,7 +125,7 @@ public final class BannerAdCallback extends AdListener {
 	}
 
 	@Override
-	public final void e() {
+	public final void onAdOpened() {
 		switch (kind) {
 			case 0:
 				
@@ -135,7 +134,7 @@ public final class BannerAdCallback extends AdListener {
 				synchronized (this.container) {
 					AdListener adListener = (AdListener) delegate;
 					if (adListener != null) {
-						adListener.e();
+						adListener.onAdOpened();
 					}
 				}
 
@@ -144,7 +143,7 @@ public final class BannerAdCallback extends AdListener {
 	}
 
 	@Override
-	public final void d() {
+	public final void onAdLoaded() {
 		switch (kind) {
 			case 0:
 				// A refresh reports a second load for the banner already in the frame.
@@ -177,7 +176,7 @@ public final class BannerAdCallback extends AdListener {
                 synchronized (this.container) {
 					AdListener listener = (AdListener) delegate;
 					if (listener != null) {
-						listener.d();
+						listener.onAdLoaded();
 					}
 				}
 				
@@ -186,7 +185,7 @@ public final class BannerAdCallback extends AdListener {
 	}
 
 	@Override
-	public final void y() {
+	public final void onAdClicked() {
 		switch (kind) {
 			case 0:
 				
@@ -195,7 +194,7 @@ public final class BannerAdCallback extends AdListener {
 				synchronized (this.container) {
 					AdListener adListener = (AdListener) delegate;
 					if (adListener != null) {
-						adListener.y();
+						adListener.onAdClicked();
 					}
 				}
 

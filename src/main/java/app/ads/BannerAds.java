@@ -4,12 +4,11 @@ import android.app.Activity;
 import android.widget.FrameLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.ads2.AdRequestHolder;
 import app.ads2.AdSession;
-
-import banner.AdSize;
-import banner.AdView;
 
 import config.AdIds;
 

@@ -2,16 +2,16 @@ package app.ads;
 
 import android.util.Log;
 
-import app.ads2.LoadAdError;
-
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * Success and failure both run the same callback. Only the value left in the shared slot differs.
  */
-public final class InterstitialLoadCallback extends j5.a_2 {
+public final class InterstitialLoadCallback extends AdLoadCallback {
 
     public final Function0 callback;
 
@@ -20,8 +20,8 @@ public final class InterstitialLoadCallback extends j5.a_2 {
     }
 
     @Override
-    public final void h(LoadAdError loadAdError) {
-        Log.d("loadAdmob?", (String) loadAdError.E + loadAdError.D);
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.d("loadAdmob?", loadAdError.getMessage() + loadAdError.getCode());
         // The slot is cleared on failure, so no ad from an earlier load is kept.
         NativeAdHelper.appOpenAd = null;
         Function0 callback = this.callback;
@@ -31,7 +31,7 @@ public final class InterstitialLoadCallback extends j5.a_2 {
     }
 
     @Override
-    public final void i(Object obj) {
+    public final void onAdLoaded(Object obj) {
         InterstitialAd interstitialAd = (InterstitialAd) obj;
         Log.d("loadAdmob?", "Ad was loaded.");
         NativeAdHelper.appOpenAd = interstitialAd;

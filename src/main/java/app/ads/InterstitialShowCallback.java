@@ -4,10 +4,9 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.internal.ads.es0;
-import com.google.android.gms.internal.ads.zv0;
-
-import app.ads2.u_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,9 +14,10 @@ import t5.j_2;
 
 /**
  * Kind 0 (activity constructor) handles an interstitial shown by the app. Kind 1 (adapter
- * constructor) forwards c and a to the listener in owner and ignores show failures.
+ * constructor) forwards the shown and dismissed reports to the listener in owner and ignores show
+ * failures.
  */
-public final class InterstitialShowCallback extends u_2 {
+public final class InterstitialShowCallback extends FullScreenContentCallback {
 
 	public final int kind;
 	public final Object callback;
@@ -36,10 +36,10 @@ public final class InterstitialShowCallback extends u_2 {
     }
 
 	@Override
-	public final void b(zv0 adError) {
+	public final void onAdFailedToShowFullScreenContent(AdError adError) {
 		switch (kind) {
 			case 0:
-				Log.d("interAdmobShow", "Ad failed to show." + ((String) adError.E) + adError.D);
+				Log.d("interAdmobShow", "Ad failed to show." + adError.getMessage() + adError.getCode());
                 Function0 callback = (Function0) this.callback;
                 if (callback != null) {
                     callback.invoke();
@@ -55,7 +55,7 @@ public final class InterstitialShowCallback extends u_2 {
 	}
 
 	@Override
-	public final void c() {
+	public final void onAdShowedFullScreenContent() {
 		int kind = this.kind;
         Object owner = this.owner;
         switch (kind) {
@@ -76,7 +76,7 @@ public final class InterstitialShowCallback extends u_2 {
 	}
 
 	@Override
-	public final void a() {
+	public final void onAdDismissedFullScreenContent() {
         switch (kind) {
 			case 0:
 				Log.d("interAdmobShow", "Ad was dismissed.");

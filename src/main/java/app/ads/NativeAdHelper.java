@@ -5,19 +5,18 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import app.ads2.AdListener;
 import app.ads2.AdRequestHolder;
 import app.ads2.AdSession;
-import app.ads2.LoadAdError;
 
 import config.AdIds;
-
-import interstitial.InterstitialAd;
 
 import kotlin.jvm.functions.Function1;
 
@@ -104,21 +103,21 @@ public final class NativeAdHelper {
                 })
                 .withAdListener(new AdListener() {
                     @Override
-                    public void b(LoadAdError error) {
-                        slot.b(error);
+                    public void onAdFailedToLoad(LoadAdError error) {
+                        slot.onAdFailedToLoad(error);
                         if (onDone != null) {
                             onDone.invoke(Boolean.FALSE);
                         }
                     }
 
                     @Override
-                    public void c() {
-                        slot.c();
+                    public void onAdImpression() {
+                        slot.onAdImpression();
                     }
 
                     @Override
-                    public void d() {
-                        slot.d();
+                    public void onAdLoaded() {
+                        slot.onAdLoaded();
                     }
                 })
                 .build()

@@ -3,8 +3,8 @@ package app.ads;
 import android.content.Context;
 import android.util.Log;
 
-import app.ads2.AdListener;
-import app.ads2.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * priority picks the slot. 0 works on pendingNativeAd; any other value works on
@@ -20,7 +20,7 @@ public final class NativeAdListener extends AdListener {
     }
 
 	@Override
-	public final void c() {
+	public final void onAdImpression() {
 		Context context;
 		context = this.context;
 		switch (priority) {
@@ -40,24 +40,24 @@ public final class NativeAdListener extends AdListener {
 	}
 
 	@Override
-	public final void b(LoadAdError loadAdError) {
+	public final void onAdFailedToLoad(LoadAdError loadAdError) {
 		switch (priority) {
 			case 0:
-				// A failure clears the slot but, unlike c, starts no new preload.
+				// A failure clears the slot but, unlike an impression, starts no new preload.
 				NativeAdHelper.pendingNativeAd = null;
-				Log.e("AM_NATIVE", "Failed: " + loadAdError.D + " | " + (String) loadAdError.E);
+				Log.e("AM_NATIVE", "Failed: " + loadAdError.getCode() + " | " + loadAdError.getMessage());
 				
 				break;
 			default:
 				NativeAdHelper.pendingNativeAdAlt = null;
-				Log.e("AM_NATIVE", "Failed: " + loadAdError.D + " | " + (String) loadAdError.E);
+				Log.e("AM_NATIVE", "Failed: " + loadAdError.getCode() + " | " + loadAdError.getMessage());
 				
 				break;
 		}
 	}
 
 	@Override
-	public final void d() {
+	public final void onAdLoaded() {
 		switch (priority) {
 			case 0:
 				// A successful load touches no slot. Both kinds only log.

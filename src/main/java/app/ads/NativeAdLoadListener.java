@@ -4,8 +4,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.ads2.AdListener;
-import app.ads2.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Listener of Home's adaptive banner, which Home has already put in container. A load shows the
@@ -22,13 +22,13 @@ public final class NativeAdLoadListener extends AdListener {
     }
 
     @Override
-    public final void b(LoadAdError loadAdError) {
-        Log.e("TAG", "onAdFailedToLoad:Banner  " + loadAdError.D + ": " + loadAdError.E);
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.e("TAG", "onAdFailedToLoad:Banner  " + loadAdError.getCode() + ": " + loadAdError.getMessage());
         container.setVisibility(View.GONE);
     }
 
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
         container.setVisibility(View.VISIBLE);
     }
 }

@@ -44,8 +44,8 @@ public final class NativeAdLoadTask extends Lambda implements Function1 {
         Object frame = container;
         Object unitId = adUnitId;
         Object ctx = context;
-        // Only a default branch exists, so every kind takes the same path. d calls it for kinds 0
-        // and 1.
+        // Only a default branch exists, so every kind takes the same path. invoke calls it for
+        // kinds 0 and 1.
         switch (i) {
             default:
                 NativeAdHelper.bindNativeAd((Context) ctx, (String) unitId, (FrameLayout) frame, (ShimmerFrameLayout) shimmer);

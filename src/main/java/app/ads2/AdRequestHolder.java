@@ -1,7 +1,7 @@
 package app.ads2;
 
-// Stands in for the Google Mobile Ads SDK's AdRequest (com.google.android.gms.ads.AdRequest); the code also named it
-// banner.AdRequest. It carries what its builder (AdSession) holds; the stand-in's loads do not read it.
+// Stands in for the Google Mobile Ads SDK's AdRequest (com.google.android.gms.ads.AdRequest). It carries what its
+// builder (AdSession) holds; the stand-in's loads do not read it.
 public final class AdRequestHolder {
     public final Object request;
 

@@ -2,7 +2,7 @@ package app.ads2;
 
 import common.KindBase;
 
-// Stands in for the Google Mobile Ads SDK's AdRequest.Builder; the code also named it banner.AdRequestBuilder.
+// Stands in for the Google Mobile Ads SDK's AdRequest.Builder.
 
 /** @noinspection ALL*/
 public final class AdSession extends KindBase {

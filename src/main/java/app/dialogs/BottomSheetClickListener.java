@@ -6,7 +6,7 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 is the cancel button and calls T() on the sheet. Any other kind is the exit button, which
+ * Kind 0 is the cancel button and dismisses the sheet. Any other kind is the exit button, which
  * finishes this activity and all below it with the same affinity.
  */
 public final class BottomSheetClickListener implements View.OnClickListener {

@@ -27,8 +27,8 @@ import com.life.battery.status.batteryinfo.batterypro.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Exit confirmation sheet. `binding` holds its views from B() until D() and is null outside that
- * window.
+ * Exit confirmation sheet. `binding` holds its views from onCreateView until onDestroyView and is
+ * null outside that window.
  */
 public final class ExitBottomSheetFragment extends BottomSheetDialogFragment {
     public static final int defaultFlag = 0;
@@ -81,7 +81,7 @@ public final class ExitBottomSheetFragment extends BottomSheetDialogFragment {
 
     @Override
     public final void onDestroyView() {
-        // Dropping the binding after super.D() lets the old view tree be released. Code running
+        // Dropping the binding after super.onDestroyView() lets the old view tree be released. Code running
         // later must not assume it is still set.
         super.onDestroyView();
         this.binding = null;

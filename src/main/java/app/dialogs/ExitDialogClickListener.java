@@ -10,7 +10,7 @@ import app.ads.NativeAdHelper;
 import app.util.AppAction;
 import kotlin.jvm.internal.Intrinsics;
 import config.AdConfig;
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Kind 0 runs the dialog callback, then dismisses. Any other kind goes through the interstitial
@@ -63,7 +63,7 @@ public final class ExitDialogClickListener implements View.OnClickListener {
                 // follow-up as the fallback path.
                 InterstitialAd interstitialAd = NativeAdHelper.appOpenAd;
                 if (interstitialAd != null) {
-                    interstitialAd.setContentCallback(new InterstitialShowCallback(activity, target));
+                    interstitialAd.setFullScreenContentCallback(new InterstitialShowCallback(activity, target));
                 }
             }
         }

@@ -23,7 +23,7 @@ import app.ads.InterstitialShowCallback;
 import app.ads.NativeAdHelper;
 import app.util.AppAction;
 import config.AdConfig;
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import kotlin.jvm.internal.Intrinsics;
 import locale.LanguageRepository;
 import repair.RepairCallback;
@@ -88,7 +88,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // skipped showing it. It carries the same follow-up as the fallback path.
                 InterstitialAd interstitialAd = NativeAdHelper.appOpenAd;
                 if (interstitialAd != null) {
-                    interstitialAd.setContentCallback(new InterstitialShowCallback(activity, target));
+                    interstitialAd.setFullScreenContentCallback(new InterstitialShowCallback(activity, target));
                 }
                 return;
             }
@@ -117,7 +117,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 InterstitialAd interstitialAd = NativeAdHelper.appOpenAd;
                 if (interstitialAd != null) {
-                    interstitialAd.setContentCallback(new InterstitialShowCallback(activity, target));
+                    interstitialAd.setFullScreenContentCallback(new InterstitialShowCallback(activity, target));
                 }
                 return;
             }
@@ -217,7 +217,7 @@ public final class MultiClickListener implements View.OnClickListener {
 
                     InterstitialAd interstitialAd = NativeAdHelper.appOpenAd;
                     if (interstitialAd != null) {
-                        interstitialAd.setContentCallback(new InterstitialShowCallback(activity, target));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialShowCallback(activity, target));
                     }
                 }
                 return;

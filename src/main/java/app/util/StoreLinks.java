@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.google.android.gms.internal.ads.se;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.life.battery.status.batteryinfo.batterypro.R;
 
 /**
@@ -14,7 +14,7 @@ import com.life.battery.status.batteryinfo.batterypro.R;
 public final class StoreLinks {
 
     // The app-open ad of the AppOpenSingle flow (AppOpenLoadCallback / AppOpenShowCallback kind 1).
-    public static se appOpenAd;
+    public static AppOpenAd appOpenAd;
 
     // This app's page on the store's web site, before its package name.
     private static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=";

@@ -14,7 +14,7 @@ import app.ads.NativeAdHelper;
 import app.battery.ui.ActivityMainBindingBase;
 import app.battery.ui.AdLoadingBinding;
 import app.battery.ui.FragmentBatteryBindingBase;
-import banner.AdSize;
+import com.google.android.gms.ads.AdSize;
 import com.example.battery_information.data.ads.AppOpen;
 import com.example.battery_information.ui.activities.MainActivity;
 import com.example.battery_information.ui.fragments.getStarted.GetStarted;

@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 import app.battery.ui.ActivityMainBindingBase;
 import app.dialogs.ExitBottomSheetFragment;
 import app.dialogs.RatingDialog;
-import banner.AdView;
+import com.google.android.gms.ads.AdView;
 import com.example.battery_information.ui.activities.MainActivity;
 import com.example.battery_information.ui.fragments.home.Home;
 import com.example.battery_information.ui.fragments.repair.Repair;

@@ -17,7 +17,7 @@ import app.ads2.AdSession;
 import app.battery.ui.AdLoadingBinding;
 import app.battery.ui.FragmentListBindingBase;
 import app.battery.ui.ItemLanguageBinding;
-import banner.AdView;
+import com.google.android.gms.ads.AdView;
 import com.example.battery_information.data.model.LanguageSource;
 import com.example.battery_information.ui.activities.MainActivity;
 import com.example.battery_information.ui.fragments.getStarted.GetStarted;

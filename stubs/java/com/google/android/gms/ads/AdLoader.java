@@ -7,13 +7,12 @@ import android.content.Context;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.Placeholder;
 
-import app.ads2.AdListener;
 import app.ads2.AdRequestHolder;
 
 /**
  * Loads one native ad. loadAd answers on the main looper: the native-ad listener gets a placeholder
- * NativeAd and the AdListener hears d (loaded); while Placeholder.noFill is set the AdListener
- * hears b with "no fill" instead.
+ * NativeAd and the AdListener hears onAdLoaded; while Placeholder.noFill is set the AdListener
+ * hears onAdFailedToLoad with "no fill" instead.
  */
 public final class AdLoader {
 
@@ -29,11 +28,11 @@ public final class AdLoader {
         final boolean fill = !Placeholder.noFill;
         Placeholder.answer(() -> {
             if (!fill) {
-                listener.b(Placeholder.noFillError());
+                listener.onAdFailedToLoad(Placeholder.noFillError());
                 return;
             }
             onLoaded.onNativeAdLoaded(new NativeAd(listener));
-            listener.d();
+            listener.onAdLoaded();
         });
     }
 

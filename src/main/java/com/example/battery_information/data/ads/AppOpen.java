@@ -11,7 +11,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.example.battery_information.ui.fragments.splash.Splash;
-import com.google.android.gms.internal.ads.se;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import app.ads.AppOpenLoadCallback;
 import app.ads.AppOpenShowCallback;
@@ -29,7 +29,7 @@ public final class AppOpen implements Application.ActivityLifecycleCallbacks, Li
     public final String adUnitId;
     public AppOpenLoadCallback loadCallback;
     public final Application application;
-    public se appOpenAd;
+    public AppOpenAd appOpenAd;
     public final String tag;
     public long loadTime;
     public boolean showingAd;
@@ -58,7 +58,7 @@ public final class AppOpen implements Application.ActivityLifecycleCallbacks, Li
         if (loadCallback == null) {
             return;
         }
-        se.a(application, adUnitId, request, loadCallback);
+        AppOpenAd.load(application, adUnitId, request, loadCallback);
     }
 
     /**
@@ -78,12 +78,12 @@ public final class AppOpen implements Application.ActivityLifecycleCallbacks, Li
                 AppOpenShowCallback showCallback = new AppOpenShowCallback(0, this);
                 if (appOpenAd != null) {
                     // The show callback is set before the show call below.
-                    appOpenAd.b.C = showCallback;
+                    appOpenAd.setFullScreenContentCallback(showCallback);
                 }
 
                 if (appOpenAd != null) {
                     if (currentActivity != null) {
-                        appOpenAd.b(currentActivity);
+                        appOpenAd.show(currentActivity);
                     }
                 }
             } else {

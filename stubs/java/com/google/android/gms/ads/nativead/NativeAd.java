@@ -2,7 +2,7 @@
 // with no assets; NativeAdView shows it as the word "Ad".
 package com.google.android.gms.ads.nativead;
 
-import app.ads2.AdListener;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * A loaded native ad. It keeps the AdListener of its load, which hears its impression.

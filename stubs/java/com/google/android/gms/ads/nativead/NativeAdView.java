@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import com.google.android.gms.internal.ads.Placeholder;
 
 /**
- * The view a native ad is shown in. Once it has its ad, the ad's AdListener hears c (impression)
+ * The view a native ad is shown in. Once it has its ad, the ad's AdListener hears onAdImpression
  * on the main looper, as the SDK reports an impression when the ad is shown.
  */
 public final class NativeAdView extends FrameLayout {
@@ -19,6 +19,6 @@ public final class NativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(NativeAd nativeAd) {
-        Placeholder.answer(() -> nativeAd.listener.c());
+        Placeholder.answer(() -> nativeAd.listener.onAdImpression());
     }
 }

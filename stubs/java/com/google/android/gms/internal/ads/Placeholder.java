@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's ad rendering and ad server: there is no network, so every ad is a plain
-// placeholder showing the word "Ad". An instance is a full-screen ad's content (se.b; InterstitialAd's); the
+// placeholder showing the word "Ad". An instance is a full-screen ad's content (AppOpenAd's, InterstitialAd's); the
 // static members are what every stand-in load shares.
 //
 // TEST SWITCH: set Placeholder.noFill = true and every load started afterwards fails with a LoadAdError code 3,
@@ -15,8 +15,9 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import app.ads2.LoadAdError;
-import app.ads2.u_2;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * A full-screen placeholder ad: show puts a full-screen "Ad" dialog over the activity and reports
@@ -27,22 +28,22 @@ public final class Placeholder {
     public static boolean noFill;
 
     // The FullScreenContentCallback, read when the ad shows and when it is closed.
-    public u_2 C;
+    public FullScreenContentCallback callback;
 
     public void show(Activity activity) {
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setContentView(view(activity));
         dialog.setOnDismissListener(d -> {
-            if (C != null) {
-                C.a();
+            if (callback != null) {
+                callback.onAdDismissedFullScreenContent();
             }
         });
         dialog.show();
         // Reported after the caller returns, as the SDK does: callers may set the callback
         // just after show.
         answer(() -> {
-            if (C != null) {
-                C.c();
+            if (callback != null) {
+                callback.onAdShowedFullScreenContent();
             }
         });
     }
@@ -52,14 +53,14 @@ public final class Placeholder {
         new Handler(Looper.getMainLooper()).post(answer);
     }
 
-    // A full-screen load's answer: callback.i(ad), or callback.h("no fill") while noFill is set.
-    public static void answer(j5.a_2 callback, Object ad) {
+    // A full-screen load's answer: callback.onAdLoaded(ad), or onAdFailedToLoad("no fill") while noFill is set.
+    public static void answer(AdLoadCallback callback, Object ad) {
         final boolean fill = !noFill;
         answer(() -> {
             if (fill) {
-                callback.i(ad);
+                callback.onAdLoaded(ad);
             } else {
-                callback.h(noFillError());
+                callback.onAdFailedToLoad(noFillError());
             }
         });
     }

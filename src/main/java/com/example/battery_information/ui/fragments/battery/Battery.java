@@ -59,8 +59,8 @@ public final class Battery extends BaseFragment implements GeneratedComponentMan
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The receiver is created here so that L can read its target. If this method has not run,
-        // L leaves batteryStatus as it was.
+        // The receiver is created here so that onViewCreated can read its target. If this method
+        // has not run, onViewCreated leaves the view model's battery info as it was.
         this.batteryReceiver = new BatteryReceiver();
         // BATTERY_CHANGED is a sticky broadcast, so the receiver gets the current state as soon as
         // it registers.

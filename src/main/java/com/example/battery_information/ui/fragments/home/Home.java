@@ -33,8 +33,8 @@ import app.ads.NativeAdLoadListener;
 import app.ads2.AdRequestHolder;
 import app.ads2.AdSession;
 
-import banner.AdSize;
-import banner.AdView;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import base.BaseFragment;
 
@@ -59,7 +59,7 @@ import homescreen.HomeInjector;
 import homescreen.HomePagerAdapter;
 import homescreen.HomePagesProvider;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +90,7 @@ public final class Home extends BaseFragment implements GeneratedComponentManage
 
     public Home() {
         super(com.life.battery.status.batteryinfo.batterypro.R.layout.fragment_home);
-        // The page list is built on the first getValue() and handed to the pager adapter in A.
+        // The page list is built on the first getValue() and handed to the pager adapter in onCreate.
         this.pageList = LazyKt.lazy(HomePagesProvider.INSTANCE);
     }
 
@@ -99,7 +99,8 @@ public final class Home extends BaseFragment implements GeneratedComponentManage
         super.onCreate(bundle);
         Context context = getContext();
         // Without a context, neither the dialog nor the pager adapter is created. pagerAdapter
-        // then stays null, and the tab mediator in L throws because the pager has no adapter.
+        // then stays null, and the tab mediator in onViewCreated throws because the pager has no
+        // adapter.
         if (context == null) {
             return;
         }
@@ -110,7 +111,7 @@ public final class Home extends BaseFragment implements GeneratedComponentManage
         FragmentActivity activity = getActivity();
         if (activity == null) {
             // If this returns, the dialog exists but pagerAdapter stays null, with the same result
-            // in L as above.
+            // in onViewCreated as above.
             return;
         }
         this.pagerAdapter = new HomePagerAdapter(arrayList, activity);
@@ -136,7 +137,7 @@ public final class Home extends BaseFragment implements GeneratedComponentManage
                 // not shown above.
                 InterstitialAd callbacks = NativeAdHelper.appOpenAd;
                 if (callbacks != null) {
-                    callbacks.setContentCallback(new InterstitialShowCallback(act, null));
+                    callbacks.setFullScreenContentCallback(new InterstitialShowCallback(act, null));
                 }
             }
         }
@@ -144,7 +145,7 @@ public final class Home extends BaseFragment implements GeneratedComponentManage
 
     @Override
     public final void onDestroyView() {
-        // homeDialog is null when A returned before creating it, hence the check.
+        // homeDialog is null when onCreate returned before creating it, hence the check.
         Dialog dialog = this.homeDialog;
         if (dialog != null) {
             dialog.dismiss();

@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK's AdSize (com.google.android.gms.ads.AdSize), with the members Home's
 // inlined adaptive-banner code uses: DEFAULT_SIZE, INVALID_SIZE, (width, height) and the adaptive flag.
-package banner;
+package com.google.android.gms.ads;
 
 /**
  * A banner size in dp.

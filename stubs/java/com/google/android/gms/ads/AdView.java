@@ -1,6 +1,6 @@
-// Stand-in for the Google Mobile Ads SDK's AdView and its base BaseAdView (com.google.android.gms.ads.AdView); the
-// code also named it app.ads2.i_2 and banner.BaseAdView. A load shows the word "Ad" at the ad size.
-package banner;
+// Stand-in for the Google Mobile Ads SDK's AdView and its base BaseAdView (com.google.android.gms.ads.AdView). A load
+// shows the word "Ad" at the ad size.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.Gravity;
@@ -8,12 +8,11 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.internal.ads.Placeholder;
 
-import app.ads2.AdListener;
 import app.ads2.AdRequestHolder;
 
 /**
  * A banner (or MREC) view. loadAd answers on the main looper: the placeholder is put in this view
- * and the listener hears d (loaded) then c (impression), or b with "no fill" while
+ * and the listener hears onAdLoaded then onAdImpression, or onAdFailedToLoad with "no fill" while
  * Placeholder.noFill is set.
  */
 public final class AdView extends FrameLayout {
@@ -47,7 +46,7 @@ public final class AdView extends FrameLayout {
         Placeholder.answer(() -> {
             if (!fill) {
                 if (listener != null) {
-                    listener.b(Placeholder.noFillError());
+                    listener.onAdFailedToLoad(Placeholder.noFillError());
                 }
                 return;
             }
@@ -55,8 +54,8 @@ public final class AdView extends FrameLayout {
             addView(Placeholder.view(getContext()), new LayoutParams(px(adSize == null ? 0 : adSize.getWidth()),
                     px(adSize == null ? 0 : adSize.getHeight()), Gravity.CENTER));
             if (listener != null) {
-                listener.d();
-                listener.c();
+                listener.onAdLoaded();
+                listener.onAdImpression();
             }
         });
     }
