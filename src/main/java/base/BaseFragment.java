@@ -28,12 +28,12 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false);
-        binding.X(getViewLifecycleOwner());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
 
     /** Runs onBack on Back while this screen's view exists. */
-    public final void T(Function0<Unit> onBack) {
+    public final void setOnBackPressed(Function0<Unit> onBack) {
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(),
                 new OnBackPressedCallback(true) {
                     @Override

@@ -17,7 +17,7 @@ public final class LayoutBatteryStatusTextImgBinding extends ItemBatteryStatusBi
     public long mDirtyFlags;
 
     public LayoutBatteryStatusTextImgBinding(View root) {
-        this(root, T(root, 3, null, (SparseIntArray) null));
+        this(root, mapBindings(root, 3, null, (SparseIntArray) null));
     }
 
     private LayoutBatteryStatusTextImgBinding(View root, Object[] bindings) {

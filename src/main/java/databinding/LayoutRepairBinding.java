@@ -28,7 +28,7 @@ public final class LayoutRepairBinding extends ViewDataBinding {
     public final MaterialButton btnRepair;
 
     public LayoutRepairBinding(View root) {
-        this(root, T(root, 6, null, sViewsWithIds));
+        this(root, mapBindings(root, 6, null, sViewsWithIds));
     }
 
     private LayoutRepairBinding(View root, Object[] bindings) {

@@ -19,7 +19,7 @@ public final class RvItemRepairBinding extends ViewDataBinding {
     public final ImageView statusIcon;
 
     public RvItemRepairBinding(View root) {
-        this(root, T(root, 2, null, sViewsWithIds));
+        this(root, mapBindings(root, 2, null, sViewsWithIds));
     }
 
     private RvItemRepairBinding(View root, Object[] bindings) {

@@ -14,6 +14,6 @@ public class DataBindingUtil {
     }
 
     public static ViewDataBinding bind(View root, int layoutId) {
-        return MAPPER.b(root, layoutId);
+        return MAPPER.getDataBinder(root, layoutId);
     }
 }

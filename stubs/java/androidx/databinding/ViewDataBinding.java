@@ -1,8 +1,6 @@
 // Stand-in for the data-binding runtime's ViewDataBinding (androidx.databinding:databinding-runtime is
 // not served): it maps a layout's views into slots, binds included layouts through the app's mapper,
-// observes LiveData with the lifecycle owner and re-runs executeBindings. Member names are the ones the
-// app's code calls (T = mapBindings, X = setLifecycleOwner, N = executePendingBindings, W = requestRebind,
-// t = notifyPropertyChanged).
+// observes LiveData with the lifecycle owner and re-runs executeBindings.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -17,8 +15,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.life.battery.status.batteryinfo.batterypro.R;
-
-import common.IncludedLayouts;
 
 public abstract class ViewDataBinding {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -63,18 +59,6 @@ public abstract class ViewDataBinding {
         }
     }
 
-    public void N() {
-        executePendingBindings();
-    }
-
-    public void W() {
-        requestRebind();
-    }
-
-    public void t(int fieldId) {
-        notifyPropertyChanged(fieldId);
-    }
-
     /** Schedules executePendingBindings on the main looper, once, while the owner is started. */
     public void requestRebind() {
         if (mContainingBinding != null) {
@@ -95,8 +79,8 @@ public abstract class ViewDataBinding {
     public void notifyPropertyChanged(int fieldId) {
     }
 
-    /** setLifecycleOwner: LiveData fields are observed with it; a rebind waits until it is started. */
-    public void X(LifecycleOwner owner) {
+    /** LiveData fields are observed with the owner; a rebind waits until it is started. */
+    public void setLifecycleOwner(LifecycleOwner owner) {
         if (lifecycleOwner == owner) {
             return;
         }
@@ -145,11 +129,11 @@ public abstract class ViewDataBinding {
     }
 
     /**
-     * mapBindings: fills numBindings slots from root's tree. The root and views tagged "binding_N" go
+     * Fills numBindings slots from root's tree. The root and views tagged "binding_N" go
      * to their slot, views with ids to the slot viewsWithIds gives, and an included layout's root
      * (tagged "layout/name_0") inside a slotted view to its binding, made by the app's mapper.
      */
-    public static Object[] T(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, includes, viewsWithIds, true);
         return bindings;
@@ -189,6 +173,19 @@ public abstract class ViewDataBinding {
             } else {
                 mapBindings(child, bindings, includes, viewsWithIds, false);
             }
+        }
+    }
+
+    /** For each slot, the layouts included in it, the slots their bindings go to and their layout ids. */
+    public static class IncludedLayouts {
+        public final String[][] layouts;
+        public final int[][] indexes;
+        public final int[][] layoutIds;
+
+        public IncludedLayouts(int bindingCount) {
+            layouts = new String[bindingCount][];
+            indexes = new int[bindingCount][];
+            layoutIds = new int[bindingCount][];
         }
     }
 }

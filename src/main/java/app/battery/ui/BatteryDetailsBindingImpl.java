@@ -13,7 +13,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.example.battery_information.data.model.BatteryInformation;
 import com.life.battery.status.batteryinfo.batterypro.R;
 
-import common.IncludedLayouts;
 import viewmodel.BatteryViewModel;
 
 public final class BatteryDetailsBindingImpl extends BatteryDetailsBinding {
@@ -55,7 +54,7 @@ public final class BatteryDetailsBindingImpl extends BatteryDetailsBinding {
     public BatteryDetailsBindingImpl(View root) {
         // 10 slots: 0 is the root, 1 the inner container, 2 to 8 the included rows and 9 the ad
         // layout.
-        this(root, T(root, 10, INCLUDES, VIEW_IDS));
+        this(root, mapBindings(root, 10, INCLUDES, VIEW_IDS));
     }
 
     private BatteryDetailsBindingImpl(View root, Object[] bindings) {
@@ -170,15 +169,15 @@ public final class BatteryDetailsBindingImpl extends BatteryDetailsBinding {
     }
 
     @Override
-    public final void X(LifecycleOwner lifecycleOwner) {
-        super.X(lifecycleOwner);
-        level.X(lifecycleOwner);
-        temperature.X(lifecycleOwner);
-        voltage.X(lifecycleOwner);
-        health.X(lifecycleOwner);
-        plug.X(lifecycleOwner);
-        chargingStatus.X(lifecycleOwner);
-        technology.X(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        level.setLifecycleOwner(lifecycleOwner);
+        temperature.setLifecycleOwner(lifecycleOwner);
+        voltage.setLifecycleOwner(lifecycleOwner);
+        health.setLifecycleOwner(lifecycleOwner);
+        plug.setLifecycleOwner(lifecycleOwner);
+        chargingStatus.setLifecycleOwner(lifecycleOwner);
+        technology.setLifecycleOwner(lifecycleOwner);
     }
 
     /**

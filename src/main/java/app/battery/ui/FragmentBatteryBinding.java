@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.life.battery.status.batteryinfo.batterypro.R;
 
-import common.IncludedLayouts;
 
 /**
  * Binds four included status rows with fixed colors and labels. Dirty bits are 1 checking, 2
@@ -24,7 +23,7 @@ public final class FragmentBatteryBinding extends FragmentBatteryBindingBase {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // The size 11 must match the slot count passed to T in the constructor.
+        // The size 11 must match the slot count passed to mapBindings in the constructor.
         IncludedLayouts includedLayouts = new IncludedLayouts(11);
         sIncludes = includedLayouts;
         // The four status rows are included into the view at index 1.
@@ -67,10 +66,10 @@ public final class FragmentBatteryBinding extends FragmentBatteryBindingBase {
             this.lowStatus.setText(this.mRoot.getResources().getString(R.string.low));
         }
         // Called on every pass, whatever bits were set.
-        this.checkingStatus.N();
-        this.lowStatus.N();
-        this.inactiveStatus.N();
-        this.healthyStatus.N();
+        this.checkingStatus.executePendingBindings();
+        this.lowStatus.executePendingBindings();
+        this.inactiveStatus.executePendingBindings();
+        this.healthyStatus.executePendingBindings();
     }
 
     @Override
@@ -141,12 +140,12 @@ public final class FragmentBatteryBinding extends FragmentBatteryBindingBase {
      * this class.
      */
     @Override
-    public final void X(LifecycleOwner lifecycleOwner) {
-        super.X(lifecycleOwner);
-        this.checkingStatus.X(lifecycleOwner);
-        this.lowStatus.X(lifecycleOwner);
-        this.inactiveStatus.X(lifecycleOwner);
-        this.healthyStatus.X(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.checkingStatus.setLifecycleOwner(lifecycleOwner);
+        this.lowStatus.setLifecycleOwner(lifecycleOwner);
+        this.inactiveStatus.setLifecycleOwner(lifecycleOwner);
+        this.healthyStatus.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -184,7 +183,7 @@ public final class FragmentBatteryBinding extends FragmentBatteryBindingBase {
 
     public FragmentBatteryBinding(View view) {
         // Eleven slots, indexes 0 to 10, with sIncludes filling slots 2 to 5 with nested bindings.
-        this(view, T(view, 11, sIncludes, sViewsWithIds));
+        this(view, mapBindings(view, 11, sIncludes, sViewsWithIds));
     }
 
     private FragmentBatteryBinding(View view, Object[] objArr) {

@@ -64,7 +64,7 @@ public final class FragmentListBinding extends FragmentListBindingBase {
 
     public FragmentListBinding(View root) {
         // Eight slots cover the highest index read, 7, which is the ads container.
-        this(root, T(root, 8, null, sViewsWithIds));
+        this(root, mapBindings(root, 8, null, sViewsWithIds));
     }
 
     private FragmentListBinding(View root, Object[] objects) {

@@ -68,7 +68,7 @@ public final class IntroBinding extends IntroBindingBase {
 
     public IntroBinding(View root) {
         // Twelve slots, because index 11, the next button, is the highest one read.
-        this(root, T(root, 12, null, sViewsWithIds));
+        this(root, mapBindings(root, 12, null, sViewsWithIds));
     }
 
     private IntroBinding(View root, Object[] objects) {

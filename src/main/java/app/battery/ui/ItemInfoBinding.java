@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.life.battery.status.batteryinfo.batterypro.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are 1 title, 2 icon, 4 value, and 8 full refresh from invalidateAll.
@@ -20,7 +20,7 @@ public final class ItemInfoBinding extends ItemInfoBindingBase {
 
     public ItemInfoBinding(View view) {
         // No id map, so all four slots are taken by position: 0 root, 1 icon, 2 value, 3 title.
-        this(view, T(view, 4, null, null));
+        this(view, mapBindings(view, 4, null, null));
     }
 
     private ItemInfoBinding(View view, Object[] objects) {
@@ -50,13 +50,13 @@ public final class ItemInfoBinding extends ItemInfoBindingBase {
         long dirtyFlags = localDirtyFlags & 0x9L;
         long localerDirtyFlags = localDirtyFlags & 0xAL;
         if ((localDirtyFlags & 0xCL) != 0L) {
-            BindingAdapters.setText(this.valueView, value2);
+            TextViewBindingAdapter.setText(this.valueView, value2);
         }
         if (localerDirtyFlags != 0L) {
             this.iconView.setImageDrawable(icon2);
         }
         if (dirtyFlags != 0L) {
-            BindingAdapters.setText(this.titleView, title2);
+            TextViewBindingAdapter.setText(this.titleView, title2);
         }
     }
 

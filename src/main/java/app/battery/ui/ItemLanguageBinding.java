@@ -12,7 +12,7 @@ import com.example.battery_information.data.model.LanguageSource;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.life.battery.status.batteryinfo.batterypro.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 
 /**
@@ -91,7 +91,7 @@ public final class ItemLanguageBinding extends ItemLanguageBindingBase {
         if ((mDirtyFlags & 0x3L) != 0x0L) {
             this.icon.setVisibility(visibility);
             this.root.setBackground(background);
-            BindingAdapters.setText(this.name, value);
+            TextViewBindingAdapter.setText(this.name, value);
         }
     }
 
@@ -117,7 +117,7 @@ public final class ItemLanguageBinding extends ItemLanguageBindingBase {
 
     public ItemLanguageBinding(View root) {
         // Four slots. Only slot 3 is found by id; slots 0 to 2 are taken by position.
-        this(root, T(root, 4, null, sViewsWithIds));
+        this(root, mapBindings(root, 4, null, sViewsWithIds));
     }
 
     private ItemLanguageBinding(View root, Object[] objects) {

@@ -27,7 +27,7 @@ public final class OkayDialogBindingImpl extends OkayDialogBinding {
     }
 
     public OkayDialogBindingImpl(View root) {
-        this(root, T(root, 5, null, VIEW_ID_MAP));
+        this(root, mapBindings(root, 5, null, VIEW_ID_MAP));
     }
 
     private OkayDialogBindingImpl(View root, Object[] bindings) {

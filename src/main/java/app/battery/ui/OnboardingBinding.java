@@ -42,7 +42,7 @@ public final class OnboardingBinding extends AdLoadingBinding {
     public OnboardingBinding(View view) {
         // The view array needs 14 slots because index 13, the progress bar, is the highest one
         // read.
-        this(view, T(view, 14, null, sViewsWithIds));
+        this(view, mapBindings(view, 14, null, sViewsWithIds));
     }
 
     private OnboardingBinding(View view, Object[] objects) {

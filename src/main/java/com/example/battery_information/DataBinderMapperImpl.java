@@ -88,7 +88,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     // An unknown layout id gives 0, which skips the switch and falls through to the null return.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -127,7 +127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = ActivityMainBinding.sViewsWithIds;
           // Collects 13 views. Each index read below must stay within 0 to 12 and match its cast,
           // or the cast or array access throws.
-          Object[] bindings = ViewDataBinding.T(view, 13, null, ActivityMainBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 13, null, ActivityMainBinding.sViewsWithIds);
           FrameLayout frameLayout = (FrameLayout) bindings[6];
           DrawerLayout drawerLayout = (DrawerLayout) bindings[0];
           LinearLayout linearLayoutAt11 = (LinearLayout) bindings[11];
@@ -208,7 +208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
     // An empty array returns before any lookup, so views[0] below always exists.
     if(views.length == 0) {
       return null;

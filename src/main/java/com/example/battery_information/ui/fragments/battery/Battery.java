@@ -93,8 +93,8 @@ public final class Battery extends BaseFragment implements GeneratedComponentMan
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 0x100L;
             }
-            bindingImpl.t(6);
-            bindingImpl.W();
+            bindingImpl.notifyPropertyChanged(6);
+            bindingImpl.requestRebind();
         }
         // This part runs even when the binding is null, so the status wiring does not depend on
         // the layout.

@@ -86,7 +86,7 @@ public final class GetStarted extends BaseFragment implements GeneratedComponent
             // Lets the title scroll inside its own bounds.
             textView.setMovementMethod(new ScrollingMovementMethod());
         }
-        T(new AppAction(8, this));
+        setOnBackPressed(new AppAction(8, this));
         AdLoadingBinding adLoadingBinding2 = (AdLoadingBinding) this.binding;
         if (adLoadingBinding2 != null) {
             View actionButton = adLoadingBinding2.actionButton;

@@ -342,7 +342,7 @@ public final class Home extends BaseFragment implements GeneratedComponentManage
                 navShareApp.setOnClickListener(new HomeClickListener(this, 4));
             }
         }
-        T(new AppAction(9, this));
+        setOnBackPressed(new AppAction(9, this));
     }
 
     public final void closeDrawer() {

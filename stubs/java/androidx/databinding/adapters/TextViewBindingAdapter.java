@@ -1,10 +1,10 @@
 // Stand-in for the data-binding adapters library's TextViewBindingAdapter.setText (not served).
-package adapters;
+package androidx.databinding.adapters;
 
 import android.widget.TextView;
 
-public final class BindingAdapters {
-    private BindingAdapters() {
+public final class TextViewBindingAdapter {
+    private TextViewBindingAdapter() {
     }
 
     /** Sets the text only when it differs, so an unchanged value does not relayout. */
