@@ -1,6 +1,5 @@
 package databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,7 +16,7 @@ public final class LayoutBatteryStatusTextImgBinding extends ItemBatteryStatusBi
     public long mDirtyFlags;
 
     public LayoutBatteryStatusTextImgBinding(View root) {
-        this(root, mapBindings(root, 3, null, (SparseIntArray) null));
+        this(root, mapBindings(root, 3, null, null));
     }
 
     private LayoutBatteryStatusTextImgBinding(View root, Object[] bindings) {

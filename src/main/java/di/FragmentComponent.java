@@ -4,15 +4,11 @@ import batterymodel.BatteryInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 import homescreen.HomeInjector;
-import language.LanguageEntryPoint;
-import repair.RepairEntryPoint;
 import splash.SplashEntryPoint;
-import startscreen.GetStartedInjector;
 
 /** A fragment's component: the fragments read their preferences from its singleton component. */
 public final class FragmentComponent implements dagger.hilt.android.components.FragmentComponent, GeneratedComponent,
-        DefaultViewModelFactories.FragmentEntryPoint, SplashEntryPoint, GetStartedInjector, LanguageEntryPoint,
-        HomeInjector, BatteryInjector, RepairEntryPoint {
+        DefaultViewModelFactories.FragmentEntryPoint, SplashEntryPoint, HomeInjector, BatteryInjector {
     public final ActivityComponentImpl activityComponent;
     public final SingletonComponentImpl singletonComponent;
 

@@ -2,6 +2,7 @@ package app.ads;
 
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -88,10 +89,10 @@ public final class BannerAdCallback extends AdListener {
                 // The shimmer may be null. The frame is not checked and must be present.
                 ShimmerFrameLayout shimmer = (ShimmerFrameLayout) view;
                 if (shimmer != null) {
-                    // 8 is View.GONE, so the failed slot takes no layout space.
-                    shimmer.setVisibility(8);
+                    // Both go GONE, so the failed slot takes no layout space.
+                    shimmer.setVisibility(View.GONE);
                 }
-                ((FrameLayout) container).setVisibility(8);
+                ((FrameLayout) container).setVisibility(View.GONE);
 
 				break;
 			default:
@@ -152,9 +153,9 @@ public final class BannerAdCallback extends AdListener {
 				}
                 ShimmerFrameLayout shimmer = (ShimmerFrameLayout) view;
                 if (shimmer != null) {
-                    shimmer.setVisibility(8);
+                    shimmer.setVisibility(View.GONE);
                 }
-                ((FrameLayout) container).setVisibility(0);
+                ((FrameLayout) container).setVisibility(View.VISIBLE);
 
 				break;
 			default:

@@ -23,7 +23,7 @@ public final class InterstitialLoadCallback extends AdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.d("loadAdmob?", loadAdError.getMessage() + loadAdError.getCode());
         // The slot is cleared on failure, so no ad from an earlier load is kept.
-        NativeAdHelper.appOpenAd = null;
+        NativeAdHelper.interstitialAd = null;
         Function0 callback = this.callback;
         if (callback != null) {
             callback.invoke();
@@ -34,7 +34,7 @@ public final class InterstitialLoadCallback extends AdLoadCallback {
     public final void onAdLoaded(Object obj) {
         InterstitialAd interstitialAd = (InterstitialAd) obj;
         Log.d("loadAdmob?", "Ad was loaded.");
-        NativeAdHelper.appOpenAd = interstitialAd;
+        NativeAdHelper.interstitialAd = interstitialAd;
         Function0 callback = this.callback;
         if (callback != null) {
             callback.invoke();

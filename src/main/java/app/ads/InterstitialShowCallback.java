@@ -44,8 +44,8 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
                 if (callback != null) {
                     callback.invoke();
                 }
-                // isLoading is reset after the callback, on failure and on dismissal alike.
-                NativeAdHelper.isLoading = false;
+                // isShowingAd is reset after the callback, on failure and on dismissal alike.
+                NativeAdHelper.isShowingAd = false;
 
 				break;
 			default:
@@ -63,7 +63,7 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
 				Log.d("interAdmobShow", "Ad showed fullscreen content.");
                 // The slot is emptied as soon as content shows, so each stored ad is shown at most
                 // once. initMobileAds then gets the activity.
-                NativeAdHelper.appOpenAd = null;
+                NativeAdHelper.interstitialAd = null;
                 NativeAdHelper.initMobileAds((Activity) owner);
 
 				break;
@@ -84,7 +84,7 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
                 if (callback != null) {
                     callback.invoke();
                 }
-                NativeAdHelper.isLoading = false;
+                NativeAdHelper.isShowingAd = false;
 
 				break;
 			default:

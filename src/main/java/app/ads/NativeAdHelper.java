@@ -26,10 +26,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class NativeAdHelper {
 
-    // The loaded interstitial (not an app-open ad, despite the name), or null.
-    public static InterstitialAd appOpenAd;
+    // The loaded interstitial, or null.
+    public static InterstitialAd interstitialAd;
     // True while an interstitial is on screen; AppOpen shows no app-open ad meanwhile.
-    public static boolean isLoading;
+    public static boolean isShowingAd;
     // Native ads loaded ahead: NativeAdListener priority 0 fills pendingNativeAd, 1 the alternate.
     public static NativeAd pendingNativeAd;
     public static NativeAd pendingNativeAdAlt;
@@ -37,7 +37,7 @@ public final class NativeAdHelper {
     private NativeAdHelper() {
     }
 
-    /** Starts the SDK and loads an interstitial into appOpenAd; called again after each is shown. */
+    /** Starts the SDK and loads an interstitial into interstitialAd; called again after each is shown. */
     public static void initMobileAds(Context context) {
         MobileAds.initialize(context);
         InterstitialAd.load(context, AdIds.interstitialId, new AdRequestHolder(new AdSession()),

@@ -14,7 +14,7 @@ import com.example.battery_information.data.model.BatteryInformation;
 import service.ServiceController;
 
 /**
- * Works in the mode set by the constructor. Mode 0 sends battery state to an e0_2 target on each
+ * Works in the mode set by the constructor. Mode 0 sends battery state to a MutableLiveData target on each
  * broadcast. Mode 1 watches one package and notifies a ServiceController once.
  */
 public final class BatteryReceiver extends BroadcastReceiver {
@@ -42,7 +42,7 @@ public final class BatteryReceiver extends BroadcastReceiver {
     public final synchronized void unregister() {
         final var context = (Context) this.context;
         if (context != null) {
-            context.unregisterReceiver((BroadcastReceiver) this);
+            context.unregisterReceiver(this);
         }
         this.context = null;
     }

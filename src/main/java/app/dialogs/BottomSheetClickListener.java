@@ -22,17 +22,13 @@ public final class BottomSheetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                final ExitBottomSheetFragment this$0 = (ExitBottomSheetFragment) this.fragment;
-                final int defaultFlag = ExitBottomSheetFragment.defaultFlag;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.dismiss();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.dismiss();
                 return;
             }
             default: {
-                final ExitBottomSheetFragment this$0 = (ExitBottomSheetFragment) this.fragment;
-                final int defaultFlag = ExitBottomSheetFragment.defaultFlag;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Activity activity = this$0.getActivity();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Activity activity = fragment.getActivity();
                 // A detached fragment has no activity, so the exit click is ignored.
                 if (activity != null) {
                     activity.finishAffinity();

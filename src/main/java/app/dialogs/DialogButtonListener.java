@@ -30,7 +30,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 return;
             }
             default: {
-                final RatingDialog dialog = (RatingDialog) this.dialog;
+                final RatingDialog dialog = this.dialog;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 if (dialog.isShowing()) {
                     dialog.dismiss();

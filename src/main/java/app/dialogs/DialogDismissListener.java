@@ -30,7 +30,6 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
 
             default: {
                 final ConfirmDialog dialog = (ConfirmDialog) this.dialog;
-                final int defaultValue = ConfirmDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.callback.invoke();
                 break;

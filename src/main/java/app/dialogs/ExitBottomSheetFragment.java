@@ -31,7 +31,6 @@ import kotlin.jvm.internal.Intrinsics;
  * null outside that window.
  */
 public final class ExitBottomSheetFragment extends BottomSheetDialogFragment {
-    public static final int defaultFlag = 0;
     public AdSignalsHolder binding;
 
     @Override

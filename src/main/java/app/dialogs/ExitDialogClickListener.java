@@ -29,39 +29,37 @@ public final class ExitDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                final ScoreDialog this$0 = this.dialog;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.callback.invoke();
-                this$0.dismiss();
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                dialog.callback.invoke();
+                dialog.dismiss();
                 return;
             }
 
             default: {
-                final ScoreDialog this$0 = this.dialog;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
 
                 final String eventName = AdConfig.scoreDialogInterstitial;
-                final AppAction target = new AppAction(7, this$0);
+                final AppAction target = new AppAction(7, dialog);
 
-                final Activity activity = this$0.activity;
+                final Activity activity = dialog.activity;
                 Intrinsics.checkNotNullParameter(activity, "activity");
 
                 // The interstitial is shown only when a handle is loaded and the value is exactly
-                // "am". Otherwise the follow-up runs now and isLoading is cleared.
-                if (NativeAdHelper.appOpenAd != null && Intrinsics.areEqual(eventName, "am")) {
-                    NativeAdHelper.isLoading = true;
-                    InterstitialAd interstitialAd = NativeAdHelper.appOpenAd;
+                // "am". Otherwise the follow-up runs now and isShowingAd is cleared.
+                if (NativeAdHelper.interstitialAd != null && Intrinsics.areEqual(eventName, "am")) {
+                    NativeAdHelper.isShowingAd = true;
+                    InterstitialAd interstitialAd = NativeAdHelper.interstitialAd;
                     if (interstitialAd != null) {
                         interstitialAd.show(activity);
                     }
                 } else {
                     Log.d("interAdmobShow", "The interstitial ad wasn't ready yet.");
                     target.invoke();
-                    NativeAdHelper.isLoading = false;
+                    NativeAdHelper.isShowingAd = false;
                 }
                 // Attached whenever a handle exists, even if it was not shown; it carries the same
                 // follow-up as the fallback path.
-                InterstitialAd interstitialAd = NativeAdHelper.appOpenAd;
+                InterstitialAd interstitialAd = NativeAdHelper.interstitialAd;
                 if (interstitialAd != null) {
                     interstitialAd.setFullScreenContentCallback(new InterstitialShowCallback(activity, target));
                 }

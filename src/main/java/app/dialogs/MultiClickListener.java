@@ -62,31 +62,31 @@ public final class MultiClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                final ExitConfirmDialog this$0 = (ExitConfirmDialog) this.target;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                final ExitConfirmDialog dialog = (ExitConfirmDialog) this.target;
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 final String value = AdConfig.exitDialogInterstitial;
-                final AppAction target = new AppAction(5, this$0);
+                final AppAction target = new AppAction(5, dialog);
 
-                final Activity activity = this$0.activity;
+                final Activity activity = dialog.activity;
                 Intrinsics.checkNotNullParameter(activity, "activity");
 
                 // The interstitial is shown only when a handle is loaded and the config value is
-                // exactly "am". Otherwise the follow-up runs right away and isLoading is cleared,
+                // exactly "am". Otherwise the follow-up runs right away and isShowingAd is cleared,
                 // so the dialog action never waits on an ad.
-                if (NativeAdHelper.appOpenAd != null && Intrinsics.areEqual(value, "am")) {
-                    NativeAdHelper.isLoading = true;
-                    InterstitialAd interstitialAd = NativeAdHelper.appOpenAd;
+                if (NativeAdHelper.interstitialAd != null && Intrinsics.areEqual(value, "am")) {
+                    NativeAdHelper.isShowingAd = true;
+                    InterstitialAd interstitialAd = NativeAdHelper.interstitialAd;
                     if (interstitialAd != null) {
                         interstitialAd.show(activity);
                     }
                 } else {
                     Log.d("interAdmobShow", "The interstitial ad wasn't ready yet.");
                     target.invoke();
-                    NativeAdHelper.isLoading = false;
+                    NativeAdHelper.isShowingAd = false;
                 }
                 // The callback is attached whenever a handle exists, even when the config value
                 // skipped showing it. It carries the same follow-up as the fallback path.
-                InterstitialAd interstitialAd = NativeAdHelper.appOpenAd;
+                InterstitialAd interstitialAd = NativeAdHelper.interstitialAd;
                 if (interstitialAd != null) {
                     interstitialAd.setFullScreenContentCallback(new InterstitialShowCallback(activity, target));
                 }
@@ -95,40 +95,38 @@ public final class MultiClickListener implements View.OnClickListener {
             // Same flow as kind 0, keyed by the confirm-dialog config value and with its own
             // follow-up.
             case 1: {
-                final ConfirmDialog this$0 = (ConfirmDialog) this.target;
-                final int defaultValue = ConfirmDialog.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                final ConfirmDialog dialog = (ConfirmDialog) this.target;
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 final String value = AdConfig.confirmDialogInterstitial;
-                final AppAction target = new AppAction(6, this$0);
+                final AppAction target = new AppAction(6, dialog);
 
-                final Activity activity = this$0.activity;
+                final Activity activity = dialog.activity;
                 Intrinsics.checkNotNullParameter(activity, "activity");
 
-                if (NativeAdHelper.appOpenAd != null && Intrinsics.areEqual(value, "am")) {
-                    NativeAdHelper.isLoading = true;
-                    InterstitialAd interstitialAd = NativeAdHelper.appOpenAd;
+                if (NativeAdHelper.interstitialAd != null && Intrinsics.areEqual(value, "am")) {
+                    NativeAdHelper.isShowingAd = true;
+                    InterstitialAd interstitialAd = NativeAdHelper.interstitialAd;
                     if (interstitialAd != null) {
                         interstitialAd.show(activity);
                     }
                 } else {
                     Log.d("interAdmobShow", "The interstitial ad wasn't ready yet.");
                     target.invoke();
-                    NativeAdHelper.isLoading = false;
+                    NativeAdHelper.isShowingAd = false;
                 }
-                InterstitialAd interstitialAd = NativeAdHelper.appOpenAd;
+                InterstitialAd interstitialAd = NativeAdHelper.interstitialAd;
                 if (interstitialAd != null) {
                     interstitialAd.setFullScreenContentCallback(new InterstitialShowCallback(activity, target));
                 }
                 return;
             }
             case 2: {
-                final LanguageFragment this$0 = (LanguageFragment) this.target;
-                final int defaultValue = LanguageFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                final LanguageFragment fragment = (LanguageFragment) this.target;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // Reading prefs before the field is assigned fails under the name "pref" instead
                 // of carrying on with null.
-                SharedPreferences preferences = this$0.preferences;
+                SharedPreferences preferences = fragment.preferences;
                 if (preferences == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("pref");
                     throw null;
@@ -138,12 +136,12 @@ public final class MultiClickListener implements View.OnClickListener {
                 preferences.edit().putBoolean("LanguageSelected", true).apply();
                 // With nothing picked, the first entry of LanguageRepository.getLanguages() is used; an empty
                 // list makes get(0) throw.
-                if (this$0.languageSource == null)
-                    this$0.languageSource = (LanguageSource) LanguageRepository.getLanguages().get(0);
+                if (fragment.languageSource == null)
+                    fragment.languageSource = LanguageRepository.getLanguages().get(0);
 
-                Context context = this$0.getContext();
+                Context context = fragment.getContext();
                 if (context != null) {
-                    LanguageSource languageSource = this$0.languageSource;
+                    LanguageSource languageSource = fragment.languageSource;
                     if (languageSource == null)
                         return;
                     String code = languageSource.getCode();
@@ -172,50 +170,49 @@ public final class MultiClickListener implements View.OnClickListener {
                     }
                 }
 
-                SharedPreferences preferences2 = this$0.preferences;
+                SharedPreferences preferences2 = fragment.preferences;
                 if (preferences2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("pref");
                     throw null;
                 }
-                LanguageSource languageSource = this$0.languageSource;
+                LanguageSource languageSource = fragment.languageSource;
                 // Saves the chosen code, or null when no language is set.
                 preferences2.edit().putString("LanguageString", languageSource != null ? languageSource.getCode() : null).apply();
                 // Opened from the dashboard, the click acts as "navigate up"; otherwise it moves
                 // forward to home.
-                if (this$0.fromDashboard) {
-                    NavHostFragment.findNavController(this$0).navigateUp();
+                if (fragment.fromDashboard) {
+                    NavHostFragment.findNavController(fragment).navigateUp();
                 } else {
                     // Navigates only while still on languageFragment, so a repeated click after
                     // leaving does not fire the action from another screen.
-                    NavDestination popUpTo = NavHostFragment.findNavController(this$0).getCurrentDestination();
+                    NavDestination popUpTo = NavHostFragment.findNavController(fragment).getCurrentDestination();
                     if (popUpTo != null && popUpTo.getId() == R.id.languageFragment) {
-                        NavHostFragment.findNavController(this$0).navigate(R.id.action_languageFragment_to_home, null);
+                        NavHostFragment.findNavController(fragment).navigate(R.id.action_languageFragment_to_home, null);
                     }
                 }
                 return;
             }
             case 3: {
-                final Repair this$0 = (Repair) this.target;
-                final int defaultValue = Repair.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                androidx.fragment.app.FragmentActivity activity = this$0.getActivity();
+                final Repair repair = (Repair) this.target;
+                Intrinsics.checkNotNullParameter(repair, "this$0");
+                androidx.fragment.app.FragmentActivity activity = repair.getActivity();
                 // A null activity skips the click entirely, with no ad and no follow-up.
                 if (activity != null) {
                     final String value = AdConfig.repairInterstitial;
-                    final RepairCallback target = new RepairCallback(this$0, 4);
-                    if (NativeAdHelper.appOpenAd != null && Intrinsics.areEqual(value, "am")) {
-                        NativeAdHelper.isLoading = true;
-                        InterstitialAd interstitialAd = NativeAdHelper.appOpenAd;
+                    final RepairCallback target = new RepairCallback(repair, 4);
+                    if (NativeAdHelper.interstitialAd != null && Intrinsics.areEqual(value, "am")) {
+                        NativeAdHelper.isShowingAd = true;
+                        InterstitialAd interstitialAd = NativeAdHelper.interstitialAd;
                         if (interstitialAd != null) {
                             interstitialAd.show(activity);
                         }
                     } else {
                         Log.d("interAdmobShow", "The interstitial ad wasn't ready yet.");
                         target.invoke();
-                        NativeAdHelper.isLoading = false;
+                        NativeAdHelper.isShowingAd = false;
                     }
 
-                    InterstitialAd interstitialAd = NativeAdHelper.appOpenAd;
+                    InterstitialAd interstitialAd = NativeAdHelper.interstitialAd;
                     if (interstitialAd != null) {
                         interstitialAd.setFullScreenContentCallback(new InterstitialShowCallback(activity, target));
                     }
@@ -223,21 +220,19 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                final Splash this$0 = (Splash) this.target;
-                final int defaultInt = Splash.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.openAppOpenAd();
+                final Splash splash = (Splash) this.target;
+                Intrinsics.checkNotNullParameter(splash, "this$0");
+                splash.openAppOpenAd();
                 return;
             }
             case 5: {
-                final l_2 this$0 = (l_2) this.target;
-                final int defaultValue = l_2.l1;
-                this$0.Z();
+                final l_2 picker = (l_2) this.target;
+                picker.Z();
                 throw null;
             }
             case 6: {
-                final ClearTextDelegate this$0 = (ClearTextDelegate) this.target;
-                EditText editText = this$0.editText;
+                final ClearTextDelegate delegate = (ClearTextDelegate) this.target;
+                EditText editText = delegate.editText;
                 // Clearing keeps the same Editable instance. A null EditText makes the click do
                 // nothing, including the icon refresh.
                 if (editText != null) {
@@ -245,7 +240,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     if (text != null) {
                         text.clear();
                     }
-                    this$0.refreshIconState();
+                    delegate.refreshIconState();
                 }
                 return;
             }
@@ -253,24 +248,24 @@ public final class MultiClickListener implements View.OnClickListener {
                 ((IconClickDelegate) this.target).onIconClick();
                 return;
             default: {
-                final PasswordToggleDelegate this$0 = (PasswordToggleDelegate) this.target;
-                TextView textView = this$0.textView;
+                final PasswordToggleDelegate delegate = (PasswordToggleDelegate) this.target;
+                TextView textView = delegate.textView;
                 if (textView != null) {
                     // The cursor is captured before swapping the transformation, because replacing
                     // it can move the cursor. It is restored only when there was one; -1 means
                     // none.
                     int selectionEnd = textView.getSelectionEnd();
-                    TextView textView2 = this$0.textView;
+                    TextView textView2 = delegate.textView;
                     // Toggles between masked and plain text based on the current method.
                     if (textView2 != null && textView2.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                        this$0.textView.setTransformationMethod(null);
+                        delegate.textView.setTransformationMethod(null);
                     } else {
-                        this$0.textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        delegate.textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     }
                     if (selectionEnd >= 0) {
-                        this$0.textView.setSelection(selectionEnd);
+                        delegate.textView.setSelection(selectionEnd);
                     }
-                    this$0.refreshIconState();
+                    delegate.refreshIconState();
                 }
             }
             return;

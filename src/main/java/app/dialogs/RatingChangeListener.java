@@ -13,14 +13,13 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
     }
 
     @Override
-    public final void onRatingChanged(RatingBar ratingBar, float f, boolean z) {
-        final RatingDialog this$0 = this.dialog;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         // Only ratings above 3 call StoreLinks.openStorePage with the activity and close the dialog.
         // A rating of 3 or below leaves it open.
-        if (f > 3.0f) {
-            StoreLinks.openStorePage(this$0.activity);
-            this$0.dismiss();
+        if (rating > 3.0f) {
+            StoreLinks.openStorePage(dialog.activity);
+            dialog.dismiss();
         }
     }
 }

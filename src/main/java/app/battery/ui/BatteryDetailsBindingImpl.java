@@ -26,7 +26,7 @@ public final class BatteryDetailsBindingImpl extends BatteryDetailsBinding {
     public long dirtyFlags;
 
     static {
-        ((String[][]) INCLUDES.layouts)[1] = new String[]{
+        INCLUDES.layouts[1] = new String[]{
                 "layout_battery_details_item",
                 "layout_battery_details_item",
                 "layout_battery_details_item",
@@ -35,10 +35,10 @@ public final class BatteryDetailsBindingImpl extends BatteryDetailsBinding {
                 "layout_battery_details_item",
                 "layout_battery_details_item"
         };
-        ((int[][]) INCLUDES.indexes)[1] = new int[]{
+        INCLUDES.indexes[1] = new int[]{
                 2, 3, 4, 5, 6, 7, 8
         };
-        ((int[][]) INCLUDES.layoutIds)[1] = new int[]{
+        INCLUDES.layoutIds[1] = new int[]{
                 R.layout.layout_battery_details_item,
                 R.layout.layout_battery_details_item,
                 R.layout.layout_battery_details_item,

@@ -27,9 +27,9 @@ public final class FragmentBatteryBinding extends FragmentBatteryBindingBase {
         IncludedLayouts includedLayouts = new IncludedLayouts(11);
         sIncludes = includedLayouts;
         // The four status rows are included into the view at index 1.
-        ((String[][]) includedLayouts.layouts)[1] = new String[]{"layout_battery_status_text_img", "layout_battery_status_text_img", "layout_battery_status_text_img", "layout_battery_status_text_img"};
-        ((int[][]) includedLayouts.indexes)[1] = new int[]{2, 3, 4, 5};
-        ((int[][]) includedLayouts.layoutIds)[1] = new int[]{R.layout.layout_battery_status_text_img, R.layout.layout_battery_status_text_img, R.layout.layout_battery_status_text_img, R.layout.layout_battery_status_text_img};
+        includedLayouts.layouts[1] = new String[]{"layout_battery_status_text_img", "layout_battery_status_text_img", "layout_battery_status_text_img", "layout_battery_status_text_img"};
+        includedLayouts.indexes[1] = new int[]{2, 3, 4, 5};
+        includedLayouts.layoutIds[1] = new int[]{R.layout.layout_battery_status_text_img, R.layout.layout_battery_status_text_img, R.layout.layout_battery_status_text_img, R.layout.layout_battery_status_text_img};
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slots 1 to 5 are the content layout and the four includes, so the id-mapped views start

@@ -27,9 +27,9 @@ public final class ItemInfoBinding extends ItemInfoBindingBase {
         super(null, view, (TextView) objects[2], (ImageView) objects[1], (TextView) objects[3]);
         mDirtyFlags = -1;
         ((TextView) objects[2]).setTag(null);
-        ((ImageView) objects[1]).setTag((Object) null);
-        ((ConstraintLayout) objects[0]).setTag((Object) null);
-        ((TextView) objects[3]).setTag((Object) null);
+        ((ImageView) objects[1]).setTag(null);
+        ((ConstraintLayout) objects[0]).setTag(null);
+        ((TextView) objects[3]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

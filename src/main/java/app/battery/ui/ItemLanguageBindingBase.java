@@ -11,11 +11,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 public abstract class ItemLanguageBindingBase extends ViewDataBinding {
 
-    /**
-     * Set to 0 once, in the static block below.
-     */
-    public static final int defaultValue;
-
     public final ImageView icon;
 
     public final ShapeableImageView flag;
@@ -33,9 +28,5 @@ public abstract class ItemLanguageBindingBase extends ViewDataBinding {
         this.icon = icon;
         this.flag = flag;
         this.name = name;
-    }
-
-    static {
-        defaultValue = 0;
     }
 }

@@ -38,8 +38,8 @@ public class AdsTest {
     @After
     public void freshProcess() {
         Placeholder.noFill = false;
-        NativeAdHelper.appOpenAd = null;
-        NativeAdHelper.isLoading = false;
+        NativeAdHelper.interstitialAd = null;
+        NativeAdHelper.isShowingAd = false;
         NativeAdHelper.pendingNativeAd = null;
         NativeAdHelper.pendingNativeAdAlt = null;
         AppOpen appOpen = appOpen();
@@ -125,17 +125,17 @@ public class AdsTest {
         ActivityController<MainActivity> app = App.start();
         App.home(app.get());
         // Home from the splash shows the interstitial loaded on the splash; it has no follow-up.
-        assertTrue(NativeAdHelper.isLoading);
+        assertTrue(NativeAdHelper.isShowingAd);
         close(ad());
-        assertFalse(NativeAdHelper.isLoading);
+        assertFalse(NativeAdHelper.isShowingAd);
         Home home = App.await(app.get(), Home.class);
 
         Button start = repairStart(app.get(), home);
         start.performClick();
-        assertTrue(NativeAdHelper.isLoading);
+        assertTrue(NativeAdHelper.isShowingAd);
         assertTrue(start.isEnabled());
         close(ad());
-        assertFalse(NativeAdHelper.isLoading);
+        assertFalse(NativeAdHelper.isShowingAd);
         assertFalse(start.isEnabled());
         assertEquals("Checking", start.getText().toString());
     }
@@ -162,7 +162,7 @@ public class AdsTest {
 
         Home home = App.home(activity);
         assertNull(ad());
-        assertFalse(NativeAdHelper.isLoading);
+        assertFalse(NativeAdHelper.isShowingAd);
         assertEquals(View.GONE, ((ActivityMainBindingBase) home.binding).adsLayout.getVisibility());
         Button start = repairStart(activity, home);
         start.performClick();

@@ -3,7 +3,5 @@ package com.google.android.material.datepicker;
 
 public abstract class l_2 {
 
-    public static int l1;
-
     public abstract void Z();
 }

@@ -73,7 +73,7 @@ public final class AppOpen implements Application.ActivityLifecycleCallbacks, Li
             // 14400000 ms is 4 × 3600 × 1000, or four hours. An ad is shown only if it is loaded,
             // younger than that, not already showing and no other ad is showing.
             if (!showingAd && appOpenAd != null && new Date().getTime() - loadTime < 14400000L
-                    && !NativeAdHelper.isLoading) {
+                    && !NativeAdHelper.isShowingAd) {
                 Log.d("TAG", "Will show ad.");
                 AppOpenShowCallback showCallback = new AppOpenShowCallback(0, this);
                 if (appOpenAd != null) {

@@ -3,6 +3,7 @@ package com.example.battery_information.ui.fragments.battery;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -64,7 +65,7 @@ public final class Battery extends BaseFragment implements GeneratedComponentMan
         this.batteryReceiver = new BatteryReceiver();
         // BATTERY_CHANGED is a sticky broadcast, so the receiver gets the current state as soon as
         // it registers.
-        requireContext().registerReceiver(this.batteryReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+        requireContext().registerReceiver(this.batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
     }
 
     @Override
@@ -84,7 +85,7 @@ public final class Battery extends BaseFragment implements GeneratedComponentMan
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         BatteryDetailsBinding batteryDetailsBinding = (BatteryDetailsBinding) this.binding;
         if (batteryDetailsBinding != null) {
-            BatteryViewModel viewModel = (BatteryViewModel) this.viewModelLazy.getValue();
+            BatteryViewModel viewModel = this.viewModelLazy.getValue();
             BatteryDetailsBindingImpl bindingImpl = (BatteryDetailsBindingImpl) batteryDetailsBinding;
             // This is assigned before the dirty flag is set, so the requested rebind sees this
             // view model.
@@ -100,7 +101,7 @@ public final class Battery extends BaseFragment implements GeneratedComponentMan
         // the layout.
         BatteryReceiver batteryReceiver = this.batteryReceiver;
         if (batteryReceiver != null) {
-            BatteryViewModel viewModel = (BatteryViewModel) this.viewModelLazy.getValue();
+            BatteryViewModel viewModel = this.viewModelLazy.getValue();
             viewModel.batteryInfo = (MutableLiveData) batteryReceiver.target;
         }
     }

@@ -43,7 +43,6 @@ import di.FragmentComponent;
 
 import startscreen.GetStartedClickListener;
 import startscreen.GetStartedFollowUpJob;
-import startscreen.GetStartedInjector;
 import startscreen.GetStartedSetupJob;
 
 /**
@@ -51,17 +50,12 @@ import startscreen.GetStartedSetupJob;
  * and launches one job before the ad setup and another after it.
  */
 public final class GetStarted extends BaseFragment implements GeneratedComponentManager<Object> {
-    public static final int DEFAULT_VALUE;
     public boolean ignoreMissingContext;
     public volatile FragmentComponentManager componentManager;
     public SharedPreferences preferences;
     public ContextWrapper componentContext;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     public GetStarted() {
         super(com.life.battery.status.batteryinfo.batterypro.R.layout.fragment_get_started);
@@ -150,7 +144,7 @@ public final class GetStarted extends BaseFragment implements GeneratedComponent
             if (layoutShimmer2 != null) {
                 // The shimmer is shown before the context and view checks, so it stays visible if
                 // any of them returns early.
-                layoutShimmer2.setVisibility(0);
+                layoutShimmer2.setVisibility(View.VISIBLE);
             }
             Context cont = getContext();
             if (cont == null) {
@@ -179,7 +173,7 @@ public final class GetStarted extends BaseFragment implements GeneratedComponent
             if (loadingProgress != null) {
                 // When no ad type matches, the loading indicator is removed (GONE) and the action
                 // button is shown (VISIBLE) straight away.
-                loadingProgress.setVisibility(8);
+                loadingProgress.setVisibility(View.GONE);
             }
             AdLoadingBinding adLoadingBinding11 = (AdLoadingBinding) this.binding;
             View actionButton2 = null;
@@ -187,7 +181,7 @@ public final class GetStarted extends BaseFragment implements GeneratedComponent
                 actionButton2 = adLoadingBinding11.actionButton;
             }
             if (actionButton2 != null) {
-                actionButton2.setVisibility(0);
+                actionButton2.setVisibility(View.VISIBLE);
             }
         }
         // This line is reached only if none of the early returns in the ad branches was taken.
@@ -250,7 +244,7 @@ public final class GetStarted extends BaseFragment implements GeneratedComponent
             this.injected = true;
             // The preferences come from the singleton component's provider. The injected flag
             // makes this assignment happen once, whichever attach path runs first.
-            this.preferences = (SharedPreferences) ((FragmentComponent) (GetStartedInjector) generatedComponent()).singletonComponent.preferencesProvider.get();
+            this.preferences = ((FragmentComponent) generatedComponent()).singletonComponent.preferencesProvider.get();
         }
     }
 
@@ -260,7 +254,7 @@ public final class GetStarted extends BaseFragment implements GeneratedComponent
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            this.preferences = (SharedPreferences) ((FragmentComponent) (GetStartedInjector) generatedComponent()).singletonComponent.preferencesProvider.get();
+            this.preferences = ((FragmentComponent) generatedComponent()).singletonComponent.preferencesProvider.get();
         }
     }
 }

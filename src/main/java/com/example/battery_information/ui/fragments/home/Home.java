@@ -74,7 +74,6 @@ import tabconfig.TabTitleStrategy;
  * ad slot chosen by AdConfig.homeAd and may show an interstitial when opened with FromSplash.
  */
 public final class Home extends BaseFragment implements GeneratedComponentManager<Object> {
-    public static final int DEFAULT_VALUE;
     public boolean ignoreMissingContext;
     public volatile FragmentComponentManager componentManager;
     public HomePagerAdapter pagerAdapter;
@@ -83,10 +82,6 @@ public final class Home extends BaseFragment implements GeneratedComponentManage
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final Lazy pageList;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     public Home() {
         super(com.life.battery.status.batteryinfo.batterypro.R.layout.fragment_home);
@@ -122,20 +117,20 @@ public final class Home extends BaseFragment implements GeneratedComponentManage
             if (act != null) {
                 String str = AdConfig.interstitialAd;
                 // The ad is shown only when one is loaded and AdConfig.interstitialAd is exactly
-                // "am". isLoading records which of the two paths was taken.
-                if (NativeAdHelper.appOpenAd == null || !Intrinsics.areEqual(str, "am")) {
+                // "am". isShowingAd records which of the two paths was taken.
+                if (NativeAdHelper.interstitialAd == null || !Intrinsics.areEqual(str, "am")) {
                     Log.d("interAdmobShow", "The interstitial ad wasn't ready yet.");
-                    NativeAdHelper.isLoading = false;
+                    NativeAdHelper.isShowingAd = false;
                 } else {
-                    NativeAdHelper.isLoading = true;
-                    InterstitialAd interstitialAd = NativeAdHelper.appOpenAd;
+                    NativeAdHelper.isShowingAd = true;
+                    InterstitialAd interstitialAd = NativeAdHelper.interstitialAd;
                     if (interstitialAd != null) {
                         interstitialAd.show(act);
                     }
                 }
                 // The content callback is attached whenever an ad object exists, even if it was
                 // not shown above.
-                InterstitialAd callbacks = NativeAdHelper.appOpenAd;
+                InterstitialAd callbacks = NativeAdHelper.interstitialAd;
                 if (callbacks != null) {
                     callbacks.setFullScreenContentCallback(new InterstitialShowCallback(act, null));
                 }
@@ -184,7 +179,7 @@ public final class Home extends BaseFragment implements GeneratedComponentManage
                     FrameLayout adsLayout2 = activityMainBindingBase2.adsLayout;
                     if (adsLayout2 != null) {
                         if (!Intrinsics.areEqual("ab", "ab")) {
-                            adsLayout2.setVisibility(8);
+                            adsLayout2.setVisibility(View.GONE);
                         } else {
                             // Each call puts a new AdView into BannerAds.homeBanner. removeAllViews
                             // keeps only this banner in the slot.
@@ -350,8 +345,8 @@ public final class Home extends BaseFragment implements GeneratedComponentManage
         ActivityMainBindingBase activityMainBindingBase = (ActivityMainBindingBase) this.binding;
         if (activityMainBindingBase != null) {
             DrawerLayout navigationView = activityMainBindingBase.drawerLayout;
-            // 8388611 is Gravity.START. The drawer is closed only when a start-side drawer view is
-            // found and the check on it passes.
+            // The drawer is closed only when a start-side drawer view is found and the check on it
+            // passes.
             if (navigationView != null && navigationView.isDrawerOpen(GravityCompat.START)) {
                 ActivityMainBindingBase activityMainBindingBase2 = (ActivityMainBindingBase) this.binding;
                 if (activityMainBindingBase2 != null) {

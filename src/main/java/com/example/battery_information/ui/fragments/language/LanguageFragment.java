@@ -20,7 +20,6 @@ import com.life.battery.status.batteryinfo.batterypro.R;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -40,7 +39,6 @@ import app.util.AppFunction;
 import di.FragmentComponent;
 
 import language.LanguageAdapter;
-import language.LanguageEntryPoint;
 
 import locale.LanguageRepository;
 
@@ -49,7 +47,6 @@ import locale.LanguageRepository;
  * from the fragment component on first attach.
  */
 public final class LanguageFragment extends BaseFragment implements GeneratedComponentManager<Object> {
-    public static final int DEFAULT_VALUE;
     public LanguageAdapter adapter;
     public boolean fromDashboard;
     public boolean injected;
@@ -59,10 +56,6 @@ public final class LanguageFragment extends BaseFragment implements GeneratedCom
     public LanguageSource languageSource;
     public SharedPreferences preferences;
     public ContextWrapper viewComponentManager;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     public LanguageFragment() {
         super(R.layout.fragment_language);
@@ -142,9 +135,7 @@ public final class LanguageFragment extends BaseFragment implements GeneratedCom
                     if (adsLayout != null) {
                         ShimmerFrameLayout shimmerLayout = adBinding.shimmerLayout;
                         if (shimmerLayout != null) {
-                            // The cast holds because getContext here returns the
-                            // FragmentContextWrapper built by inject.
-                            NativeAdHelper.preloadNativeAds((ViewComponentManager.FragmentContextWrapper) context, adId, adsLayout, shimmerLayout);
+                            NativeAdHelper.preloadNativeAds(context, adId, adsLayout, shimmerLayout);
                         }
                     }
                 }
@@ -226,7 +217,7 @@ public final class LanguageFragment extends BaseFragment implements GeneratedCom
         // first.
         if (!this.injected) {
             this.injected = true;
-            this.preferences = (SharedPreferences) ((FragmentComponent) (LanguageEntryPoint) generatedComponent()).singletonComponent.preferencesProvider.get();
+            this.preferences = ((FragmentComponent) generatedComponent()).singletonComponent.preferencesProvider.get();
         }
     }
 
@@ -238,7 +229,7 @@ public final class LanguageFragment extends BaseFragment implements GeneratedCom
         inject();
         if (!this.injected) {
             this.injected = true;
-            this.preferences = (SharedPreferences) ((FragmentComponent) (LanguageEntryPoint) generatedComponent()).singletonComponent.preferencesProvider.get();
+            this.preferences = ((FragmentComponent) generatedComponent()).singletonComponent.preferencesProvider.get();
         }
     }
 }

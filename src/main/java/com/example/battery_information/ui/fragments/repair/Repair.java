@@ -21,7 +21,6 @@ import com.life.battery.status.batteryinfo.batterypro.R;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -30,7 +29,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import kotlin.collections.EmptySet;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -52,7 +50,6 @@ import kotlin.random.Random;
 import kotlin.jvm.internal.Reflection;
 
 import repair.RepairCallback;
-import repair.RepairEntryPoint;
 import repair.RepairScanGenerator;
 import repair.RepairScanKey;
 import app.repair.coroutine.RepairState;
@@ -73,7 +70,6 @@ import sequences.GeneratorSequence;
  * binds them to the view.
  */
 public final class Repair extends BaseFragment implements GeneratedComponentManager<Object> {
-    public static final int DEFAULT_VALUE;
     public RepairState adapter;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;
@@ -86,10 +82,6 @@ public final class Repair extends BaseFragment implements GeneratedComponentMana
     public ConfirmDialog thirdDialog;
     public final ViewModelLazy viewModelLazy;
     public ContextWrapper viewComponentManager;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     public Repair() {
         super(R.layout.fragment_repair);
@@ -147,13 +139,13 @@ public final class Repair extends BaseFragment implements GeneratedComponentMana
                     }
                     next = it.next();
                 } while (true);
-                list = (Set) result;
+                list = result;
             } else {
                 list = Collections.singleton(next);
                 Intrinsics.checkNotNullExpressionValue(list, "singleton(...)");
             }
         }
-        ArrayList items = new ArrayList((Collection) list);
+        ArrayList items = new ArrayList(list);
         // Example: 5 unique items give size 4, so splitIndex is drawn starting from 0.
         int size = items.size() - 1;
         Random.Default.getClass();
@@ -199,8 +191,7 @@ public final class Repair extends BaseFragment implements GeneratedComponentMana
         if (context == null) {
             return;
         }
-        // The cast holds because getContext returns the wrapper built by inject.
-        RepairState repairState = new RepairState((ViewComponentManager.FragmentContextWrapper) context);
+        RepairState repairState = new RepairState(context);
         this.adapter = repairState;
         getViewModel().getClass();
         // The adapter list comes from the view model, not from repairModel.
@@ -304,7 +295,7 @@ public final class Repair extends BaseFragment implements GeneratedComponentMana
         // Preferences are fetched only once across both onAttach overloads.
         if (!injected) {
             injected = true;
-            preferences = (SharedPreferences) ((FragmentComponent) (RepairEntryPoint) generatedComponent()).singletonComponent.preferencesProvider.get();
+            preferences = ((FragmentComponent) generatedComponent()).singletonComponent.preferencesProvider.get();
         }
     }
 
@@ -314,7 +305,7 @@ public final class Repair extends BaseFragment implements GeneratedComponentMana
         inject();
         if (!injected) {
             injected = true;
-            preferences = (SharedPreferences) ((FragmentComponent) (RepairEntryPoint) generatedComponent()).singletonComponent.preferencesProvider.get();
+            preferences = ((FragmentComponent) generatedComponent()).singletonComponent.preferencesProvider.get();
         }
     }
 }

@@ -33,10 +33,6 @@ class Splash : BaseFragment(R.layout.fragment_splash), GeneratedComponentManager
 
     private val viewModel: SplashViewModel by viewModels()
 
-    companion object {
-        const val DEFAULT_INT = 0
-    }
-
     private var componentContext: ContextWrapper? = null
     private var contextInjected = false
     @Volatile
@@ -93,7 +89,7 @@ class Splash : BaseFragment(R.layout.fragment_splash), GeneratedComponentManager
         val app = activity?.application ?: return
         AppOpen(app, AdIds.appOpenId)
         val context = context ?: return
-        initMobileAds(context as ContextWrapper)
+        initMobileAds(context)
         // The destination check stops a second call, from the button or the automatic path, from
         // navigating again.
         if (findNavController().currentDestination?.id == R.id.splash) {
