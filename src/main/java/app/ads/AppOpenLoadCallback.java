@@ -29,20 +29,18 @@ public final class AppOpenLoadCallback extends AdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        int i;
-        Object target;
+        int code;
         switch (kind) {
             case 0: {
                 AdError adError = loadAdError.getCause();
-                i = loadAdError.getCode();
-                Log.e("TAG", "onAdFailedToLoad  App nOpen: " + adError + " : " + i);
+                code = loadAdError.getCode();
+                Log.e("TAG", "onAdFailedToLoad  App nOpen: " + adError + " : " + code);
                 return;
             }
             default: {
-                target = this.target;
                 AdError adError = loadAdError.getCause();
-                i = loadAdError.getCode();
-                Log.e("AppOpenSingle", "onAdFailedToLoad  App nOpen: " + adError + " : " + i);
+                code = loadAdError.getCode();
+                Log.e("AppOpenSingle", "onAdFailedToLoad  App nOpen: " + adError + " : " + code);
                 // For non-zero kinds target may be null. Then the callback is skipped and only the
                 // log line remains.
                 Function1 onResult = (Function1) target;
@@ -60,7 +58,6 @@ public final class AppOpenLoadCallback extends AdLoadCallback {
     }
 
 	public final void handleLoaded(AppOpenAd appOpenAd) {
-		Object target;
 		switch (kind) {
 			case 0:
 				AppOpen connector = (AppOpen) this.target;
@@ -71,7 +68,6 @@ public final class AppOpenLoadCallback extends AdLoadCallback {
 
 				break;
 			default:
-				target = this.target;
                 // The ad goes into a static field, so each load replaces it for every reader. It
                 // is set before the callback runs, so the callback already sees it.
                 StoreLinks.appOpenAd = appOpenAd;

@@ -25,13 +25,11 @@ public final class AppOpenShowCallback extends FullScreenContentCallback {
 
 	@Override
 	public final void onAdFailedToShowFullScreenContent(AdError adError) {
-		Object target;
 		switch (kind) {
 			// Kind 0 ignores show failures, and showingAd keeps its value.
 			case 0:
 				break;
 			default:
-				target = this.target;
                 Log.e("AppOpenSingle", "onAdFailedToShowFullScreenContent: " + adError.getMessage() + " , code: " + adError.getCode());
                 Function0 callback = (Function0) target;
                 if (callback != null) {
@@ -56,7 +54,6 @@ public final class AppOpenShowCallback extends FullScreenContentCallback {
 
 	@Override
 	public final void onAdDismissedFullScreenContent() {
-        Object target;
         switch (kind) {
 			case 0:
 				// The ad and the showing flag are cleared before fetchAd, so the fetch starts from
@@ -68,7 +65,6 @@ public final class AppOpenShowCallback extends FullScreenContentCallback {
 
                 break;
 			default:
-				target = this.target;
                 // The slot is cleared before the callback runs, so the callback finds it empty.
                 StoreLinks.appOpenAd = null;
                 Function0 callback = (Function0) target;

@@ -6,11 +6,10 @@ import android.util.Log;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 import com.google.android.gms.internal.ads.es0;
 
 import kotlin.jvm.functions.Function0;
-
-import t5.j_2;
 
 /**
  * Kind 0 (activity constructor) handles an interstitial shown by the app. Kind 1 (adapter
@@ -29,7 +28,7 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
         owner = activity;
     }
 
-	public InterstitialShowCallback(AbstractAdViewAdapter abstractAdViewAdapter, j_2 mediationInterstitialListener) {
+	public InterstitialShowCallback(AbstractAdViewAdapter abstractAdViewAdapter, MediationInterstitialListener mediationInterstitialListener) {
 		kind = 1;
         callback = abstractAdViewAdapter;
         owner = mediationInterstitialListener;
@@ -56,9 +55,7 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
 
 	@Override
 	public final void onAdShowedFullScreenContent() {
-		int kind = this.kind;
-        Object owner = this.owner;
-        switch (kind) {
+		switch (kind) {
 			case 0:
 				Log.d("interAdmobShow", "Ad showed fullscreen content.");
                 // The slot is emptied as soon as content shows, so each stored ad is shown at most
@@ -69,7 +66,7 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
 				break;
 			// Kind 1 casts owner to es0. Any other listener type throws ClassCastException.
 			default:
-				((es0) ((j_2) owner)).o();
+				((es0) owner).o();
 
 				break;
 		}
@@ -88,7 +85,7 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
 
 				break;
 			default:
-				((es0) ((j_2) this.owner)).h();
+				((es0) this.owner).h();
 				
 				break;
 		}

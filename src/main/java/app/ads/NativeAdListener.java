@@ -21,8 +21,6 @@ public final class NativeAdListener extends AdListener {
 
 	@Override
 	public final void onAdImpression() {
-		Context context;
-		context = this.context;
 		switch (priority) {
 			case 0:
 				// The slot is cleared before preloadAdmobAds, so the preload starts from an empty

@@ -29,37 +29,29 @@ public final class NativeAdLoadTask extends Lambda implements Function1 {
     public final Object container;
     public final Object shimmerView;
 
-    public NativeAdLoadTask(Object appContext, Object loggingThreshold, Object nativeResultLiveData, Object currentLanguage, int i) {
+    public NativeAdLoadTask(Object context, Object adUnitId, Object container, Object shimmerView, int kind) {
         super(1);
-        kind = i;
-        this.context = appContext;
-        this.adUnitId = loggingThreshold;
-        this.container = nativeResultLiveData;
-        this.shimmerView = currentLanguage;
+        this.kind = kind;
+        this.context = context;
+        this.adUnitId = adUnitId;
+        this.container = container;
+        this.shimmerView = shimmerView;
     }
 
     public final void loadNativeAd() {
-        int i = kind;
-        Object shimmer = shimmerView;
-        Object frame = container;
-        Object unitId = adUnitId;
-        Object ctx = context;
         // Only a default branch exists, so every kind takes the same path. invoke calls it for
         // kinds 0 and 1.
-        switch (i) {
+        switch (kind) {
             default:
-                NativeAdHelper.bindNativeAd((Context) ctx, (String) unitId, (FrameLayout) frame, (ShimmerFrameLayout) shimmer);
+                NativeAdHelper.bindNativeAd((Context) context, (String) adUnitId, (FrameLayout) container, (ShimmerFrameLayout) shimmerView);
                 break;
         }
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int kind = this.kind;
-        Object container = this.container;
         // Every branch returns this same unit object.
         Unit unit = Unit.INSTANCE;
-        Object shimmerView = this.shimmerView;
         switch (kind) {
             case 0:
                 ((Boolean) obj).booleanValue();

@@ -31,16 +31,16 @@ public abstract class ActivityMainBindingBase extends ViewDataBinding {
      * The four LinearLayout parameters are assigned by position: rate us, remove ads, share app,
      * more apps. Swapping a caller's arguments swaps the menu entries without any error.
      */
-    public ActivityMainBindingBase(Object obj, View view, FrameLayout frameLayout, DrawerLayout drawerLayout, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, ImageView imageView, TabLayout tabLayout2, ViewPager2 viewPager2) {
-        super(obj, view, 0);
-        this.adsLayout = frameLayout;
+    public ActivityMainBindingBase(Object bindingComponent, View root, FrameLayout adsLayout, DrawerLayout drawerLayout, LinearLayout navRateUs, LinearLayout navRemoveAds, LinearLayout navShareApp, LinearLayout navMoreApps, ImageView icon, TabLayout tabLayout, ViewPager2 viewPager) {
+        super(bindingComponent, root, 0);
+        this.adsLayout = adsLayout;
         this.drawerLayout = drawerLayout;
-        this.navRateUs = linearLayout;
-        this.navRemoveAds = linearLayout2;
-        this.navShareApp = linearLayout3;
-        this.navMoreApps = linearLayout4;
-        this.icon = imageView;
-        this.tabLayout = tabLayout2;
-        this.viewPager = viewPager2;
+        this.navRateUs = navRateUs;
+        this.navRemoveAds = navRemoveAds;
+        this.navShareApp = navShareApp;
+        this.navMoreApps = navMoreApps;
+        this.icon = icon;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
     }
 }
