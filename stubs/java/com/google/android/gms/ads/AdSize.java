@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's AdSize (com.google.android.gms.ads.AdSize), with the members Home's
-// inlined adaptive-banner code uses: DEFAULT_SIZE, INVALID_SIZE, (width, height) and the adaptive flag.
+// inlined adaptive-banner code uses: INVALID_SIZE, (width, height) and the adaptive flag.
 package com.google.android.gms.ads;
 
 /**
@@ -7,7 +7,6 @@ package com.google.android.gms.ads;
  */
 public final class AdSize {
 
-    public static final AdSize DEFAULT_SIZE = new AdSize(320, 50);
     // A size that could not be worked out.
     public static final AdSize INVALID_SIZE = new AdSize(0, 0);
 

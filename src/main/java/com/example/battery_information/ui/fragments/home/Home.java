@@ -19,11 +19,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.ads.bx0;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-
-import adclient.AdClient;
 
 import app.ads.BannerAds;
 import app.ads.InterstitialShowCallback;
@@ -200,8 +197,6 @@ public final class Home extends BaseFragment implements GeneratedComponentManage
                             // Pixels are converted to dp. For example, 1080 px at density 2.75
                             // gives 392 dp after truncation.
                             int adWidth = (int) (layoutWidth / density);
-                            AdSize defaultSize = AdSize.DEFAULT_SIZE;
-                            bx0 clientUtils = AdClient.utils;
                             Context applicationContext = context2.getApplicationContext();
                             Context resourceContext = applicationContext;
                             if (applicationContext == null) {

@@ -107,7 +107,6 @@ public final class Repair extends BaseFragment implements GeneratedComponentMana
         }
         DistinctSequence filtered = new DistinctSequence(sequence, RepairScanKey.INSTANCE);
         // Take a random number of items, then split them at a random index.
-        Random.Default.getClass();
         // Random item count; with these bounds it is never negative, and the guard below only
         // matters if the bounds change.
         int count = Random.Default.nextInt(3, 15);
@@ -148,7 +147,6 @@ public final class Repair extends BaseFragment implements GeneratedComponentMana
         ArrayList items = new ArrayList(list);
         // Example: 5 unique items give size 4, so splitIndex is drawn starting from 0.
         int size = items.size() - 1;
-        Random.Default.getClass();
         int splitIndex = Random.Default.nextInt(0, size);
         ArrayList firstPart;
         ArrayList secondPart;
