@@ -80,8 +80,8 @@ public final class ExitBottomSheetFragment extends BottomSheetDialogFragment {
 
     @Override
     public final void onDestroyView() {
-        // Dropping the binding after super.onDestroyView() lets the old view tree be released. Code running
-        // later must not assume it is still set.
+        // Dropping the binding after super.onDestroyView() lets the old view tree be released.
+        // Code running later must not assume it is still set.
         super.onDestroyView();
         this.binding = null;
     }

@@ -15,8 +15,8 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         Intrinsics.checkNotNullParameter(dialog, "this$0");
-        // Only ratings above 3 call StoreLinks.openStorePage with the activity and close the dialog.
-        // A rating of 3 or below leaves it open.
+        // Only ratings above 3 call StoreLinks.openStorePage with the activity and close the
+        // dialog. A rating of 3 or below leaves it open.
         if (rating > 3.0f) {
             StoreLinks.openStorePage(dialog.activity);
             dialog.dismiss();

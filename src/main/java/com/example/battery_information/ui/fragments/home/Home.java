@@ -82,7 +82,8 @@ public final class Home extends BaseFragment implements GeneratedComponentManage
 
     public Home() {
         super(com.life.battery.status.batteryinfo.batterypro.R.layout.fragment_home);
-        // The page list is built on the first getValue() and handed to the pager adapter in onCreate.
+        // The page list is built on the first getValue() and handed to the pager adapter in
+        // onCreate.
         this.pageList = LazyKt.lazy(HomePagesProvider.INSTANCE);
     }
 
